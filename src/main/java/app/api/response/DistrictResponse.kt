@@ -1,0 +1,18 @@
+package app.api.response
+
+import j.h.a.k_2
+
+/**
+ * A missing "data" key leaves data null, distinct from an empty list.
+ */
+data class DistrictResponse(
+    @field:k_2(name = "data")
+    val data: List<District>? = null,
+) {
+    data class District(
+        @field:k_2(name = "id")
+        val id: Int? = null,
+        @field:k_2(name = "name")
+        val name: String? = null,
+    )
+}

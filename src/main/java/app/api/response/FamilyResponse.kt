@@ -1,0 +1,26 @@
+package app.api.response
+
+import j.h.a.k_2
+
+/**
+ * Sex arrives as an Int here, unlike the String sex in BiodataResponse.Family, and is exposed as
+ * gender; occupation is exposed as job.
+ */
+data class FamilyResponse(
+    @field:k_2(name = "name")
+    val name: String? = null,
+    @field:k_2(name = "phone")
+    val phone: String? = null,
+    @field:k_2(name = "email")
+    val email: String? = null,
+    @field:k_2(name = "sex")
+    val gender: Int? = null,
+    @field:k_2(name = "occupation")
+    val job: String? = null,
+    @field:k_2(name = "address")
+    val address: String? = null,
+    @field:k_2(name = "relationship_id")
+    val relationshipId: Int? = null,
+    @field:k_2(name = "district_id")
+    val districtId: Int? = null
+)

@@ -1,0 +1,25 @@
+package app.api.response
+
+import j.h.a.k_2
+
+/**
+ * A missing "data" key gives null rather than an empty list.
+ */
+data class FaqResponse(
+    @field:k_2(name = "data")
+    val data: List<Faq>? = null,
+) {
+    /**
+     * publishedAt stays a raw string; no date parsing happens here.
+     */
+    data class Faq(
+        @field:k_2(name = "answer")
+        val answer: String? = null,
+        @field:k_2(name = "id")
+        val id: Int? = null,
+        @field:k_2(name = "published_at")
+        val publishedAt: String? = null,
+        @field:k_2(name = "question")
+        val question: String? = null,
+    )
+}

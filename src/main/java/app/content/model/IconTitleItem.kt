@@ -1,0 +1,20 @@
+package app.content.model
+
+import app.ui.base.ViewTypeResolver
+import ui.adapter2.ViewHolderFactory
+
+data class IconTitleItem(
+    val icon: Int? = null,
+    val title: String? = null
+) : ViewTypeResolver() {
+    /**
+     * Always resolves to the factory's header view type.
+     */
+    override fun resolveViewType(itemTypeFactory: ViewHolderFactory): Int {
+        return itemTypeFactory.viewTypeOfHeader(this)
+    }
+
+    override fun toString(): String {
+        return "Error(icon=$icon, title=$title)"
+    }
+}

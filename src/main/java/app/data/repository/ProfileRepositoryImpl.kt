@@ -1,0 +1,38 @@
+package app.data.repository
+
+import data.remote.UploadApi
+import di.defaults.EmptyState
+import app.data.error.Resource
+import app.data.source.RemoteDataSource
+import kotlinx.coroutines.Dispatchers
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * Every call runs on Dispatchers.IO; the injected dispatcher is not read here.
+ */
+class ProfileRepositoryImpl(
+
+    private val remoteDataSource: RemoteDataSource,
+    private val dispatcher: EmptyState
+
+) : UploadApi {
+
+    /**
+     * A Failure keeps its errorType, code and message; anything other than Success or Failure
+     * becomes a Failure with default arguments.
+     */
+    override suspend fun updateBiodata(token: String?, file: MultipartBody.Part, params: HashMap<String, RequestBody?>) = when (val result =
+        remoteDataSource.execute(
+            Dispatchers.IO,
+            remoteDataSource.updateBiodataCoroutine(token, file, params)
+        )) {
+        is Resource.Success -> Resource.Success(result.data)
+        is Resource.Failure -> Resource.Failure(
+            result.errorType,
+            result.code,
+            result.message
+        )
+        else -> Resource.Failure()
+    }
+}

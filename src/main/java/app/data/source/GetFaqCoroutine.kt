@@ -1,0 +1,6 @@
+package app.data.source
+
+/**
+ * Takes no token, unlike the biodata, group and schedule calls in this package.
+ */
+suspend fun AppRemoteDataSource.getFaq() = apiService.getFaqs()

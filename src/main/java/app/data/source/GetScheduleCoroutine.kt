@@ -1,0 +1,6 @@
+package app.data.source
+
+/**
+ * Name is singular but it delegates to getSchedules and returns that result unchanged.
+ */
+suspend fun AppRemoteDataSource.getSchedule(token: String) = apiService.getSchedules(token)

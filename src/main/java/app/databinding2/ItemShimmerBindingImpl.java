@@ -1,0 +1,59 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for the shimmer placeholder, which has nothing to bind.
+ */
+public class ItemShimmerBindingImpl extends ItemShimmerBinding  {
+
+    public long mDirtyFlags = -1L;
+    // View Root
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public ItemShimmerBindingImpl(i.k.e_2 dataBindingComponent, View view) {
+        // One slot, the root, and no id map, because no child view is referenced.
+        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 1, null));
+    }
+
+    private ItemShimmerBindingImpl(i.k.e_2 dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0);
+        // initialize components
+        shimmerLayout = (ShimmerFrameLayout) bindings[0];
+        this.shimmerLayout.setTag(null);
+
+        view.setTag(i.k.i.a.dataBinding, this);
+
+        synchronized(this) {
+            // The first-pass bit only makes the initial d() run. That pass just clears it.
+            mDirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public void d() {
+        // Clearing the bits is the whole pass. There are no views to update.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.nordetra.ppmone.R;
+import com.nordetra.ppmone.helper.extension.NonSwipingViewPager;
+
+/**
+ * Main databinding implementation.
+ */
+public class MainNavigationBindingImpl extends MainNavigationBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        // The pager takes slot 1 and the bottom bar slot 2; the super call below relies on these
+        // indices.
+        viewIds.put(R.id.mainPager, 1);
+        viewIds.put(R.id.bottomNavigationView, 2);
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public long dirtyFlags = -1;
+
+    public MainNavigationBindingImpl(i.k.e_2 bindingComponent, View root) {
+        // The count 3 covers the root slot plus the two mapped views.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, viewIds));
+    }
+
+    // The views are mapped before the super constructor runs.
+    private MainNavigationBindingImpl(i.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // The bottom navigation comes first in the parameter list but is slot 2, so the indices
+        // are deliberately crossed.
+        super(bindingComponent, root, 0, (BottomNavigationView) bindings[2], (NonSwipingViewPager) bindings[1]);
+
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+
+        root.setTag(i.k.i.a.dataBinding, this);
+
+        synchronized (this) {
+            // This marks the initial bind pending until d clears the flags.
+            dirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+}

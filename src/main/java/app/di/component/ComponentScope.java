@@ -1,0 +1,5 @@
+package app.di.component;
+
+/** Empty marker interface. */
+public interface ComponentScope {
+}

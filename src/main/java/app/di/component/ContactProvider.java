@@ -1,0 +1,21 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new ContactFactory, so repeated calls never share one.
+ */
+public class ContactProvider implements Provider<Object> {
+
+    public final AppComponentImpl component;
+
+    public ContactProvider(AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new ContactFactory(null);
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.presentation.openhouse;
+
+import di.factory.FaqRepositoryInjector;
+import di.factory.HomeRepositoryInjector;
+import di.factory.ProfileInjector;
+import di.factory.ProfileRepositoryInjector;
+import di.factory.UserRepositoryInjector;
+
+import l.a.a;
+
+/**
+ * Builds a new OpenHouseViewModel from five providers on every get call.
+ */
+final public class OpenHouseInteractorFactory implements a {
+    public final a<FaqRepositoryInjector> remoteSourceProvider;
+    public final a<ProfileRepositoryInjector> cacheProvider;
+    public final a<UserRepositoryInjector> repositoryProvider;
+    public final a<ProfileInjector> updateUseCaseProvider;
+    public final a<HomeRepositoryInjector> deleteUseCaseProvider;
+
+    @Override
+    public Object get() {
+        // The arguments are passed in constructor order. The field names do not match the injector
+        // types they hold, so use the types when reordering.
+        return new OpenHouseViewModel(this.remoteSourceProvider.get(),
+                this.cacheProvider.get(),
+                this.repositoryProvider.get(),
+                this.updateUseCaseProvider.get(),
+                this.deleteUseCaseProvider.get());
+    }
+
+    /**
+     * The constructor only stores the providers; nothing is resolved until get is called.
+     */
+    public OpenHouseInteractorFactory(a<FaqRepositoryInjector> remoteSourceProvider,
+                                      a<ProfileRepositoryInjector> cacheProvider,
+                                      a<UserRepositoryInjector> repositoryProvider,
+                                      a<ProfileInjector> updateUseCaseProvider,
+                                      a<HomeRepositoryInjector> deleteUseCaseProvider) {
+        this.remoteSourceProvider = remoteSourceProvider;
+        this.cacheProvider = cacheProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.updateUseCaseProvider = updateUseCaseProvider;
+        this.deleteUseCaseProvider = deleteUseCaseProvider;
+    }
+}

@@ -1,0 +1,39 @@
+package app.presentation.openhouse;
+
+import app.data.error.Resource;
+import app.databinding2.OpenHouseRegisterBaseBinding;
+
+import com.nordetra.ppmone.presentation.screen.openhouse.OpenHouseRegisterFragment;
+
+import i.q.r;
+
+import j.d.a.b.c.o.m_2;
+
+public final class RegisterStateObserver<T> implements r {
+    public final OpenHouseRegisterFragment fragment;
+
+    public RegisterStateObserver(OpenHouseRegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void d(Object o) {
+        Resource resource = (Resource) o;
+        // Only the loading flag changes here; the form stays on screen.
+        if (resource instanceof Resource.LoadingState) {
+            OpenHouseRegisterBaseBinding binding = this.fragment.getBinding();
+            binding.setLoading(true);
+        } else if (resource instanceof Resource.Success) {
+            OpenHouseRegisterBaseBinding binding = this.fragment.getBinding();
+            binding.setLoading(false);
+            // A successful registration closes the form by going back, so the previous screen must
+            // reload the data itself.
+            this.fragment.m0().onBackPressed();
+        } else if (resource instanceof Resource.Failure) {
+            OpenHouseRegisterBaseBinding binding = this.fragment.getBinding();
+            binding.setLoading(false);
+            // On failure the form stays open and shows the message on f_3.
+            m_2.d2(binding.f_3, ((Resource.Failure) resource).message);
+        }
+    }
+}

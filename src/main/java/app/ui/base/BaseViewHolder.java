@@ -1,0 +1,21 @@
+package app.ui.base;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.content.ContentListener;
+
+/**
+ * View holder whose item view is the root of the given binding.
+ */
+public abstract class BaseViewHolder<T> extends RecyclerView.y {
+
+    public BaseViewHolder(ViewDataBinding binding) {
+        super(binding.f_3);
+    }
+
+    /**
+     * Called for each item shown; the listener takes item events.
+     */
+    public abstract void bind(T item, ContentListener listener);
+}

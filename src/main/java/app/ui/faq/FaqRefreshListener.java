@@ -1,0 +1,37 @@
+package app.ui.faq;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.nordetra.ppmone.presentation.screen.faq.FaqFragment;
+
+import g.a.x0;
+
+/**
+ * Swipe-to-refresh handler that starts one FAQ fetch coroutine per pull and does not wait for it.
+ */
+public final class FaqRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    
+    public final FaqFragment faqFragment;
+    
+    @Override
+    public final void onRefresh() {
+        try {
+            FaqViewModel viewModel = faqFragment.getViewModel();
+            // The returned job is kept in a local only; nothing cancels it if the user pulls
+            // again.
+            x0 job = (x0) e.a.a.a.t0.m.j1.a.m0(null, new FaqFetchCoroutine(viewModel, null), 1, null);
+        } catch (Throwable thrown) {
+            // Rethrows unchanged so checked throwables escape onRefresh without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public FaqRefreshListener(FaqFragment faqFragment) {
+        this.faqFragment = faqFragment;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package data.remote;
+
+import app.content.model.Faq;
+import app.data.error.Resource;
+
+import java.util.List;
+
+/**
+ * Remote source for the list of Faq items.
+ */
+public interface ItemsRemoteSource {
+
+	Object fetchItems(e.x.d<? super Resource<? extends List<Faq>>> continuation);
+}

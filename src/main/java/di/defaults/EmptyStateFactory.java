@@ -1,0 +1,15 @@
+package di.defaults;
+
+/**
+ * Holds no state, so the single INSTANCE in InstanceHolder is shared.
+ */
+public final class EmptyStateFactory implements l.a.a {
+
+    @Override public EmptyState get() {
+        return new EmptyState();
+    }
+
+    public static final class InstanceHolder {
+        public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
+    }
+}

@@ -1,0 +1,19 @@
+package di.factory;
+
+import data.remote.RemoteApi;
+
+/**
+ * Holds the RemoteApi handed in by its provider.
+ */
+public final class AvatarApiInjector {
+	public final RemoteApi api;
+
+	public AvatarApiInjector(final RemoteApi api) {
+		// A null api throws, reported as "repository".
+		if (api == null) {
+			e.z.c.h_2.g("repository");
+			throw null;
+		}
+		this.api = api;
+	}
+}

@@ -1,0 +1,22 @@
+package di.factory;
+
+import data.remote.RemoteApi;
+
+/**
+ * Provider that builds a new CategoryApiInjector on every get.
+ */
+public final class CategoryApiProvider implements l.a.a {
+
+	public final l.a.a<RemoteApi> apiProvider;
+
+	@Override
+	public Object get() {
+		// Fetched on each call; null makes the constructor throw.
+		final RemoteApi api = this.apiProvider.get();
+		return new CategoryApiInjector(api);
+	}
+
+	public CategoryApiProvider(final l.a.a<RemoteApi> apiProvider) {
+		this.apiProvider = apiProvider;
+	}
+}

@@ -1,0 +1,22 @@
+package di.factory;
+
+import data.remote.UserApi;
+
+/**
+ * Provider that builds a new FaqRepositoryInjector from the UserApi provider on every get.
+ */
+public final class FaqRepositoryProvider implements l.a.a {
+
+	public final l.a.a<UserApi> repositoryProvider;
+
+	@Override
+	public Object get() {
+		// Fetched on each call; a null result makes the constructor throw.
+		UserApi repository = this.repositoryProvider.get();
+		return new FaqRepositoryInjector(repository);
+	}
+
+	public FaqRepositoryProvider(l.a.a<UserApi> repositoryProvider) {
+		this.repositoryProvider = repositoryProvider;
+	}
+}

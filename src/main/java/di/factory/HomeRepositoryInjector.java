@@ -1,0 +1,19 @@
+package di.factory;
+
+import data.remote.UserApi;
+
+/**
+ * Holds the UserApi handed in by its provider.
+ */
+public final class HomeRepositoryInjector {
+	public final UserApi repository;
+
+	public HomeRepositoryInjector(final UserApi repository) {
+		// A null repository throws before the field is set.
+		if (repository == null) {
+			e.z.c.h_2.g("repository");
+			throw null;
+		}
+		this.repository = repository;
+	}
+}

@@ -1,0 +1,19 @@
+package di.factory;
+
+import data.remote.ItemsRemoteSource;
+
+/**
+ * Holds the ItemsRemoteSource handed in by its provider.
+ */
+public final class ItemsSourceInjector {
+	public final ItemsRemoteSource source;
+
+	public ItemsSourceInjector(final ItemsRemoteSource source) {
+		// A null source throws, reported under the name "repository".
+		if (source == null) {
+			e.z.c.h_2.g("repository");
+			throw null;
+		}
+		this.source = source;
+	}
+}

@@ -1,0 +1,22 @@
+package di.factory;
+
+import data.remote.UserApi;
+
+/**
+ * Provider that builds a new injector from the UserApi provider on every get.
+ */
+public final class UserRepositoryProvider implements l.a.a {
+
+	public final l.a.a<UserApi> repositoryProvider;
+
+	@Override
+	public Object get() {
+		// Fetched on each call, so each injector gets whatever the inner provider returns.
+		final UserApi repository = this.repositoryProvider.get();
+		return new UserRepositoryInjector(repository);
+	}
+
+	public UserRepositoryProvider(final l.a.a<UserApi> repositoryProvider) {
+		this.repositoryProvider = repositoryProvider;
+	}
+}

@@ -1,0 +1,16 @@
+package di.mappers;
+
+/**
+ * Stateless; get returns a new NewsListMapper on every call.
+ */
+public final class NewsListMapperFactory implements l.a.a {
+
+    @Override
+    public NewsListMapper get() {
+        return new NewsListMapper();
+    }
+
+    public final static class InstanceHolder {
+        public final static NewsListMapperFactory INSTANCE = new NewsListMapperFactory();
+    }
+}
