@@ -19,17 +19,17 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         this.owner = obj;
     }
 
-    // kind 0 opens the main screen and closes the current activity; kind 1 clears the pending message
+    // kind 0 opens the main screen and closes the current activity; kind 1 clears the last scanned text so the same badge can be scanned again
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = this.kind;
         // Starting MainActivity before finishing keeps the new screen launched from a live
         // fragment context.
         if (i == 0) {
-            ((LoginResultObserver) this.owner).fragment.startActivity(new Intent(((LoginResultObserver) this.owner).fragment.getContext(), MainActivity.class));
-            ((LoginResultObserver) this.owner).fragment.requireActivity().finish();
+            ((LoginResultObserver) this.owner).loginFragment.startActivity(new Intent(((LoginResultObserver) this.owner).loginFragment.getContext(), MainActivity.class));
+            ((LoginResultObserver) this.owner).loginFragment.requireActivity().finish();
         } else if (i == 1) {
-            ((LoginResultObserver) this.owner).fragment.dialogMessage = "";
+            ((LoginResultObserver) this.owner).loginFragment.lastText = "";
         } else {
             // Any kind other than 0 or 1 fails with a NullPointerException on dismiss.
             throw null;

@@ -12,7 +12,7 @@ public final class ContentCatalog {
      * Three ShimmerItem entries, each built with an empty string. The list is public, static and
      * mutable, so every caller shares the same entries.
      */
-    public static final ArrayList<ShimmerItem> items = m_2.p(new ShimmerItem[]{new ShimmerItem(""), new ShimmerItem(""), new
+    public static final ArrayList<ShimmerItem> items = kotlin.collections.CollectionsKt.arrayListOf(new ShimmerItem[]{new ShimmerItem(""), new ShimmerItem(""), new
             ShimmerItem("")});
 
     public static final ContentCatalog instance = new ContentCatalog();

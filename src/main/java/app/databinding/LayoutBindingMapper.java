@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordetra.ppmone.R;
 
-import i.k.c;
-import i.k.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.TwoImageConstraintBinding;
 import app.databinding2.MainNavigationBindingImpl;
@@ -35,7 +35,7 @@ import app.databinding2.ScheduleDialogBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutBindingMapper extends c {
+public class LayoutBindingMapper extends DataBinderMapper {
 
     /**
      * Maps each layout resource id to the index used to pick its binding class.
@@ -69,15 +69,15 @@ public class LayoutBindingMapper extends c {
     }
 
     @Override
-    public List<c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Returns exactly one dependent mapper, so the list is sized to 1.
-        ArrayList<c> result = new ArrayList<c>(1);
-        result.add(new i.k.i.b.a());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(e_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unmapped id, and every registered index is 1 or
         // more, so a layout id this mapper does not own skips the switch and ends in null.
         int localizedLayoutId = layoutIdLookup.get(layoutId);
@@ -227,7 +227,7 @@ public class LayoutBindingMapper extends c {
     }
 
     @Override
-    public ViewDataBinding c(e_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // With a null or empty array there is no root view to read a tag from, so the method
         // returns null before the lookup.
         if (views == null || views.length == 0) {
@@ -242,6 +242,26 @@ public class LayoutBindingMapper extends c {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /** The layout id of a root tag such as "layout/fragment_login_0", or 0 for another tag. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIdLookup.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** The bindings here are set through their setters, so no variable id has a name. */
+    @Override
+    public String convertBrIdToString(int id) {
         return null;
     }
 }

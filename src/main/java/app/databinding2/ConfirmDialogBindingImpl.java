@@ -29,13 +29,13 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
 
     public long dirtyFlags = -1;
 
-    public ConfirmDialogBindingImpl(i.k.e_2 bindingComponent, View root) {
+    public ConfirmDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 is the root plus the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // The views are mapped before the super constructor runs.
-    private ConfirmDialogBindingImpl(i.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The no button is slot 3 and the yes button slot 4; swapping them would invert the
         // dialog's actions.
         super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
@@ -44,30 +44,43 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
         rootCard = (CardView) bindings[0];
         rootCard.setTag(null);
 
-        root.setTag(i.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ErrorItemBinding extends ViewDataBinding {
      * When attachToParent is true the root is added to parent during inflation.
      */
     public static ErrorItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ErrorItemBinding) ViewDataBinding.g(inflater, R.layout.item_error, parent, attachToParent, i.k.f.b);
+        return (ErrorItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_error, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public ErrorItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView errorImage, TextView errorText) {

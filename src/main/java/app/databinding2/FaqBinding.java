@@ -52,5 +52,5 @@ public abstract class FaqBinding extends ViewDataBinding {
     this.tvSectionHeader = tvSectionHeader;
   }
 
-  public abstract void setIsRefreshing(Boolean isRefreshing);
+  public abstract void setRefreshing(Boolean isRefreshing);
 }

@@ -47,7 +47,7 @@ public class ForgetPasswordBinding extends ForgetPasswordBaseBinding {
     public ForgetPasswordBinding(DataBindingComponent component, View root) {
         // Eight slots cover the root plus the seven mapped ids; raising an id's slot above 7 needs
         // this count raised too.
-        this(component, root, ViewDataBinding.j(component, root, 8, idToViewMap));
+        this(component, root, mapBindings(component, root, 8, null, idToViewMap));
     }
 
     // The views are mapped once and then handed to the base constructor
@@ -66,23 +66,23 @@ public class ForgetPasswordBinding extends ForgetPasswordBaseBinding {
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         // Tagging the root with this binding lets the same view be looked up again later.
-        root.setTag(i.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks the binding dirty before n() so the first pass is not skipped.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -93,8 +93,20 @@ public class ForgetPasswordBinding extends ForgetPasswordBaseBinding {
     }
 
     @Override
-    public boolean k(int fieldId, Object object, int state) {
+    public boolean onFieldChange(int fieldId, Object object, int state) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -44,7 +44,7 @@ public class FragmentChangePasswordBindingImpl extends ChangePasswordBinding
     ) {
         // Eight slots: index 0 is the root, 1 the card, and 2 to 7 the ids listed in
         // sViewsWithIds.
-        this(b, root, mapBindings(b, root, 8, sViewsWithIds));
+        this(b, root, mapBindings(b, root, 8, null, sViewsWithIds));
     }
 
     private FragmentChangePasswordBindingImpl(
@@ -121,4 +121,16 @@ public class FragmentChangePasswordBindingImpl extends ChangePasswordBinding
         super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

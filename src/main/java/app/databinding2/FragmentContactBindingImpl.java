@@ -20,7 +20,7 @@ import com.nordetra.ppmone.R;
 import com.nordetra.ppmone.presentation.screen.profile.contact.ContactFragment;
 
 import ui.click.PositionClickListener;
-import common.util.Messages;
+import j.d.a.b.c.o.m_2;
 
 public class FragmentContactBindingImpl extends FragmentContactBinding
         implements PositionClickListener.ItemClickListener {
@@ -56,7 +56,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding
             @NonNull View root
     ) {
         // Eleven slots: 0 to 4 come from binding tags and 5 to 10 from sViewsWithIds.
-        this(b, root, mapBindings(b, root, 11, sViewsWithIds));
+        this(b, root, mapBindings(b, root, 11, null, sViewsWithIds));
     }
 
     private FragmentContactBindingImpl(
@@ -152,7 +152,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding
                         // message.
                         Context context = fragment2.getContext();
                         if (context != null) {
-                            Messages.showMessage(context, "Yah, sepertinya kaka belum install Gmail deh.");
+                            m_2.z2(context, "Yah, sepertinya kaka belum install Gmail deh.");
                         }
                     }
                 }
@@ -177,7 +177,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding
                         e.printStackTrace();
                         Context context = fragment3.getContext();
                         if (context != null) {
-                            Messages.showMessage(context, "Yah, sepertinya kaka belum install Whatsapp deh.");
+                            m_2.z2(context, "Yah, sepertinya kaka belum install Whatsapp deh.");
                         }
                     }
                 }
@@ -227,4 +227,16 @@ public class FragmentContactBindingImpl extends FragmentContactBinding
         super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

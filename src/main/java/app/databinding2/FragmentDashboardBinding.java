@@ -60,13 +60,13 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
    * The public fields hold the last bound values. Assign them through the setters so the views
    * refresh.
    */
-  public HomeViewModel viewModel;
+  public HomeViewModel mViewModel;
 
-  public String title;
+  public String mTitle;
 
-  public PreferenceStore session;
+  public PreferenceStore mSession;
 
-  public Boolean refreshing;
+  public Boolean mRefreshing;
 
   /**
    * Every view is passed in by the subclass, which maps layout slots to these fields.

@@ -22,7 +22,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.nordetra.ppmone.R;
 import com.nordetra.ppmone.presentation.screen.profile.account.EditProfileFragment;
 
-import g.a.x0;
+import kotlinx.coroutines.Job;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -64,13 +67,13 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
     public final View.OnClickListener mPickDateClickListener;
     public final View.OnClickListener mBackClickListener;
 
-    public FragmentEditProfileBinding2(i.k.e_2 dataBindingComponent, View view) {
+    public FragmentEditProfileBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The 15 must cover the highest slot used, 14. Raising a slot without raising the count
         // leaves its view null.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 15, viewIdsMap));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 15, null, viewIdsMap));
     }
 
-    private FragmentEditProfileBinding2(i.k.e_2 dataBindingComponent, View view, Object[] bindings) {
+    private FragmentEditProfileBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (ImageView) bindings[1],
                 (ImageView) bindings[2],
@@ -103,7 +106,7 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
 
         // Registers this binding on the root so later lookups on the view return it instead of
         // binding again.
-        view.setTag(i.k.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Initialize public listeners.
         mSaveClickListener = new PositionClickListener(this, 4);
@@ -116,7 +119,7 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
             // pass also loads the profile preferences.
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +135,7 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
                     if (fragment == null) {
                         throw null;
                     }
-                    h.a.a.a.a.D(fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 break;
             }
@@ -144,18 +147,18 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         //Target device running marshmallow or more
-                        Context context = fragment.k();
+                        Context context = fragment.getContext();
                         // A null context skips the check and opens the picker anyway.
                         if (context != null && context.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                             String[] permissions = new String[1];
                             permissions[0] = Manifest.permission.READ_EXTERNAL_STORAGE;
                             // Asks for the permission and returns without picking. The user has to
                             // tap again once it is granted.
-                            fragment.l0(permissions, fragment.storagePermissionCode);
+                            fragment.requestPermissions(permissions, fragment.PERMISSION_CODE);
                             return;
                         }
                     }
-                    fragment.pickImage();
+                    fragment.selectImage();
                 }
                 break;
             }
@@ -174,7 +177,7 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
                     int day = calendar.get(Calendar.DAY_OF_MONTH);
 
                     // Open the birthdate picker at today's date
-                    DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.n0(), R.style.CalendarDialog, new BirthDateSetListener(fragment), year, month, day);
+                    DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.requireContext(), R.style.CalendarDialog, new BirthDateSetListener(fragment), year, month, day);
                     datePickerDialog.show();
                 }
                 break;
@@ -185,7 +188,7 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
                 if (fragment != null) {
                     // update and save data
 
-                    fragment.prepareSave();
+                    fragment.hideKeyboard();
                     FragmentEditProfileBinding binding = fragment.getBinding();
 
                     String name = String.valueOf(binding.phoneField.getText());
@@ -202,20 +205,20 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
                     map.put("birthdate", fragment.toRequestBody(dateOfBirth));
                     map.put("address_origin", fragment.toRequestBody(address));
                     map.put("school_origin", fragment.toRequestBody(school));
-                    map.put("religion_id", fragment.toRequestBody(String.valueOf(fragment.religionId)));
+                    map.put("religion_id", fragment.toRequestBody(String.valueOf(fragment.religion)));
                     map.put("sex", fragment.toRequestBody(String.valueOf(fragment.gender)));
                     // The field is sent as "_method" = "PATCH" inside the multipart body,
                     // alongside the other parts.
                     map.put("_method", fragment.toRequestBody("PATCH"));
 
                     File imageFile = null;
-                    if (fragment.photoBitmap != null) {
+                    if (fragment.bitmapImage != null) {
                         // The millisecond timestamp in the name keeps each save from overwriting
                         // an earlier file in the app's pictures directory.
-                        imageFile = new File(fragment.m0().getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + "_image.webp");
+                        imageFile = new File(fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + "_image.webp");
                         ByteArrayOutputStream bos = new ByteArrayOutputStream();
                         // Quality 0 is the smallest, lowest-quality WEBP output.
-                        fragment.photoBitmap.compress(Bitmap.CompressFormat.WEBP, 0, bos);
+                        fragment.bitmapImage.compress(Bitmap.CompressFormat.WEBP, 0, bos);
                         byte[] bitmapData = bos.toByteArray();
 
                         try {
@@ -230,28 +233,28 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
 
                     // The profile is only sent together with a photo file
                     if (imageFile != null) {
-                        m.e0.a bodyCompanion = m.e0.a_5;
-                        m.x mediaType = m.x.f.b("image/*");
+                        RequestBody.Companion bodyCompanion = RequestBody.Companion;
+                        MediaType mediaType = MediaType.parse("image/*");
                         if (bodyCompanion == null) {
                             throw null;
                         }
-                        m.c0 fileBody = new m.c0(imageFile, mediaType);
-                        m.y.c partImage = m.y.c.c.b("photo", imageFile.getName(), fileBody);
+                        RequestBody fileBody = bodyCompanion.create(imageFile, mediaType);
+                        MultipartBody.Part partImage = MultipartBody.Part.createFormData("photo", imageFile.getName(), fileBody);
 
                         ProfileViewModel viewModel = fragment.getViewModel();
 
                         PreferenceStore preferenceStore = binding.mProfile;
                         // A missing profile store throws here, before any request is started.
                         if (preferenceStore == null) {
-                            e.z.c.h_2.f();
+                            kotlin.jvm.internal.Intrinsics.throwNpe();
                             throw null;
                         }
-                        String token = preferenceStore.getToken();
+                        String token = preferenceStore.getPrefNpm();
 
                         if (viewModel == null) {
                             throw null;
                         }
-                        x0 job = (x0) e.a.a.a.t0.m.j1.a.m0(null, new ProfileUpdateTask(viewModel, token, partImage, map, null), 1, null);
+                        Job job = new ProfileUpdateTask(viewModel, token, partImage, map).run();
                     }
                 }
                 break;
@@ -266,7 +269,7 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -314,12 +317,12 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
             this.emailField.setOnClickListener(mPickDateClickListener);
         }
         if (dirtyFlags12 != 0) {
-            h.a.a.a.a.F0(nameField, session4);
-            h.a.a.a.a.F0(emailField, session1);
-            h.a.a.a.a.F0(phoneField, preferencename);
-            h.a.a.a.a.F0(addressField, session5);
-            h.a.a.a.a.F0(bioField, string);
-            h.a.a.a.a.F0(websiteField, session3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameField, session4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailField, session1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneField, preferencename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressField, session5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bioField, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(websiteField, session3);
             i = session2;
             // i is boxed from an int, so it is never null here.
             if (i != null) {
@@ -336,7 +339,7 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if ((mDirtyFlags != 0)) {
                 return true;
@@ -346,7 +349,7 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -358,8 +361,8 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
             mDirtyFlags |= 2;
         }
         // Notifies observers of this property's id, then schedules a rebind.
-        b(5);
-        super.n();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -368,8 +371,8 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
         synchronized(this) {
             mDirtyFlags |= 4;
         }
-        b(7);
-        super.n();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -378,8 +381,20 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        b(9);
-        super.n();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

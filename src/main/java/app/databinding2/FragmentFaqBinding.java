@@ -33,12 +33,12 @@ public class FragmentFaqBinding extends FaqBinding {
     public long mDirtyFlags = -1L;
     public final NestedScrollView nestedScroll;
 
-    public FragmentFaqBinding(i.k.e_2 dataBindingComponent, View view) {
+    public FragmentFaqBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Nine slots: 0 root scroll view, 1 swipe layout, 2 to 8 unbound views.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 9, viewIdsMap));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 9, null, viewIdsMap));
     }
 
-    private FragmentFaqBinding(i.k.e_2 dataBindingComponent, View view, Object[] bindings) {
+    private FragmentFaqBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (ImageView) bindings[2],
                 (EditText) bindings[4],
@@ -55,18 +55,18 @@ public class FragmentFaqBinding extends FaqBinding {
         this.swipeRefresh.setTag(null);
 
         // bind root
-        view.setTag(i.k.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized(this) {
             // Bit 2 alone still passes the mask 3 below, so the first pass syncs the refresh
             // indicator.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Bits are read and cleared together under the lock so a concurrent setter is not lost.
         synchronized(this) {
@@ -82,7 +82,7 @@ public class FragmentFaqBinding extends FaqBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -91,18 +91,30 @@ public class FragmentFaqBinding extends FaqBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setIsRefreshing(Boolean isRefreshing) {
+    public void setRefreshing(Boolean isRefreshing) {
         this.isRefreshing = isRefreshing;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        b(9);
-        super.n();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public class HomeFragmentBinding extends FragmentDashboardBinding  {
 
     public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Nineteen slots cover the five bound views plus the fourteen ids listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // the views are mapped from the root before the super constructor runs
@@ -79,10 +79,10 @@ public class HomeFragmentBinding extends FragmentDashboardBinding  {
         // Clearing the tags of bound views keeps later tag lookups from mistaking them for binding
         // markers.
         this.swipeRefresh.setTag(null);
-        this.tvGreeting.setTag(null);
-        this.tvFirstName.setTag(null);
-        this.tvFullName.setTag(null);
-        this.tvScheduleToday.setTag(null);
+        this.tvLabel1.setTag(null);
+        this.tvLabel7.setTag(null);
+        this.tvLabel8.setTag(null);
+        this.tvLabel9.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
@@ -201,31 +201,44 @@ public class HomeFragmentBinding extends FragmentDashboardBinding  {
         if ((dirtyFlags & 0x28L) != 0) {
             if (session != null) {
                 // read session.name
-                sessionPrefName = session.getName();
+                sessionPrefName = session.getPrefName();
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
             j.d.a.b.c.o.m_2.X1(this.swipeRefresh, refreshing);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            h.a.a.a.a.F0(this.tvGreeting, LiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel1, LiveDataGet);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // With a null name the first-name view is left unchanged, while the full name is still
             // set to null.
             if (sessionPrefName != null) {
                 // only the first word of the name
-                this.tvFirstName.setText((CharSequence) e.e0.h_2.A(sessionPrefName, new String[]{" "}, false, 0, 6).get(0));
+                this.tvLabel7.setText((CharSequence) kotlin.text.StringsKt.split(sessionPrefName, new String[]{" "}, false, 0).get(0));
             }
-            h.a.a.a.a.F0(this.tvFullName, sessionPrefName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel8, sessionPrefName);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // A null title shows the empty-schedule string rather than blank text.
             if (title == null) {
-                this.tvScheduleToday.setText(this.tvScheduleToday.getResources().getString(R.string.text_schedule_empty));
+                this.tvLabel9.setText(this.tvLabel9.getResources().getString(R.string.text_schedule_empty));
             } else {
-                this.tvScheduleToday.setText(title);
+                this.tvLabel9.setText(title);
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
             @NonNull View root
     ) {
         // Ten slots: 0 to 2 come from binding tags and 3 to 9 from the ids in sViewsWithIds.
-        this(b, root, mapBindings(b, root, 10, sViewsWithIds));
+        this(b, root, mapBindings(b, root, 10, null, sViewsWithIds));
     }
 
     private ItemFaqBindingImpl(
@@ -120,4 +120,16 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
         super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

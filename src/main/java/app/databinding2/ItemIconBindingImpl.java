@@ -29,7 +29,7 @@ public class ItemIconBindingImpl extends ErrorItemBinding {
     ) {
         // Slot count 3 covers the root layout at index 0, the image at 1 and the text at 2; no id
         // map is passed, so views are found only by their binding tags.
-        this(bindings, root, mapBindings(bindings, root, 3, null));
+        this(bindings, root, mapBindings(bindings, root, 3, null, null));
     }
 
     private ItemIconBindingImpl(
@@ -120,4 +120,16 @@ public class ItemIconBindingImpl extends ErrorItemBinding {
         super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
             @Nullable DataBindingComponent b,
             @NonNull View root
     ) {
-        this(b, root, mapBindings(b, root, 3, null));
+        this(b, root, mapBindings(b, root, 3, null, null));
     }
 
     private ItemNewsBindingImpl(
@@ -99,4 +99,16 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,6 +79,6 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
    */
   public static ItemScheduleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return ((ItemScheduleBinding) ViewDataBinding.g(inflater, R.layout.item_schedule, parent, attachToParent, i.k.f.b));
+    return ((ItemScheduleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_schedule, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent()));
   }
 }

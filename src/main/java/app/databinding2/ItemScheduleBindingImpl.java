@@ -37,11 +37,11 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
     public long mDirtyFlags = -1L;
     public final CardView cardRoot;
 
-    public ItemScheduleBindingImpl(i.k.e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 13, viewIdsMap));
+    public ItemScheduleBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 13, null, viewIdsMap));
     }
 
-    private ItemScheduleBindingImpl(i.k.e_2 dataBindingComponent, View view, Object[] bindings) {
+    private ItemScheduleBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (ImageView) bindings[8],
                 (ImageView) bindings[10],
@@ -64,17 +64,17 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
         this.tvDate.setTag(null);
         this.tvTime.setTag(null);
 
-        view.setTag(i.k.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized(this) {
             // Bit 4 is in both masks 5 and 6, so the first pass fills every text view.
             mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Swaps the bits out under the lock so concurrent setters land in the next pass.
         synchronized(this) {
@@ -94,7 +94,7 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
             if ((item != null)) {
                 agendaDate = item.date;
                 agendaTime = item.time;
-                agendaActivity = item.activity;
+                agendaActivity = item.event;
             }
         }
         String venueName = null;
@@ -107,18 +107,18 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
         }
 
         if ((dirtyFlags3 != 0)) {
-            h.a.a.a.a.F0(tvTitle, agendaActivity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, agendaActivity);
             // The time string goes into tvDate and the date string into tvTime.
-            h.a.a.a.a.F0(tvDate, agendaTime);
-            h.a.a.a.a.F0(tvTime, agendaDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDate, agendaDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTime, agendaTime);
         }
         if ((dirtyFlags6 != 0)) {
-            h.a.a.a.a.F0(tvLocation, venueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvLocation, venueName);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if ((mDirtyFlags != 0)) {
                 return true;
@@ -128,7 +128,7 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,8 +138,8 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        b(8);
-        super.n();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -148,8 +148,20 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
         synchronized(this) {
             mDirtyFlags |= 2;
         }
-        b(10);
-        super.n();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,6 +20,6 @@ public abstract class ItemShimmerBinding extends ViewDataBinding {
 
   public static ItemShimmerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return ((ItemShimmerBinding) ViewDataBinding.g(inflater, R.layout.item_shimmer, parent, attachToParent, i.k.f.b));
+    return ((ItemShimmerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shimmer, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent()));
   }
 }

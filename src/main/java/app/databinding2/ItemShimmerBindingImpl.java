@@ -15,28 +15,28 @@ public class ItemShimmerBindingImpl extends ItemShimmerBinding  {
     // View Root
     public final ShimmerFrameLayout shimmerLayout;
 
-    public ItemShimmerBindingImpl(i.k.e_2 dataBindingComponent, View view) {
+    public ItemShimmerBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // One slot, the root, and no id map, because no child view is referenced.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 1, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
-    private ItemShimmerBindingImpl(i.k.e_2 dataBindingComponent, View view, Object[] bindings) {
+    private ItemShimmerBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         // initialize components
         shimmerLayout = (ShimmerFrameLayout) bindings[0];
         this.shimmerLayout.setTag(null);
 
-        view.setTag(i.k.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized(this) {
             // The first-pass bit only makes the initial d() run. That pass just clears it.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Clearing the bits is the whole pass. There are no views to update.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -44,7 +44,7 @@ public class ItemShimmerBindingImpl extends ItemShimmerBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -53,7 +53,20 @@ public class ItemShimmerBindingImpl extends ItemShimmerBinding  {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

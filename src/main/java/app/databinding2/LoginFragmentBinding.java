@@ -40,7 +40,7 @@ public class LoginFragmentBinding extends LoginFragmentBaseBinding implements Po
 
     public LoginFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: four bound ones and the six ids in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // the views are mapped from the root before the super constructor runs
@@ -142,14 +142,14 @@ public class LoginFragmentBinding extends LoginFragmentBaseBinding implements Po
                     // Runtime permission checks exist only from API 23; on older devices the
                     // camera is treated as granted.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        Context context = fragment.k();
+                        Context context = fragment.getContext();
                         // ask for the camera first when it is not granted yet
                         if (context != null && context.checkSelfPermission("android.permission.CAMERA") == -1) {
-                            fragment.requestPermissions(new String[]{"android.permission.CAMERA"}, fragment.cameraRequestCode);
+                            fragment.requestPermissions(new String[]{"android.permission.CAMERA"}, fragment.PERMISSION_CODE);
                             return;
                         }
                     }
-                    fragment.onCameraPermissionGranted();
+                    fragment.initializeBarcodeView();
                 }
             }
         } else {
@@ -159,11 +159,24 @@ public class LoginFragmentBinding extends LoginFragmentBaseBinding implements Po
             boolean fragmentJavaLangObjectNull = (fragment) != (null);
             // Clicks that arrive with no fragment set do nothing.
             if (fragmentJavaLangObjectNull) {
-                Context context = fragment.k();
+                Context context = fragment.getContext();
                 if (context != null) {
                     j.d.a.b.c.o.m_2.z2(context, "Siap kak :D");
                 }
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

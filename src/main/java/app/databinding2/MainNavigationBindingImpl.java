@@ -27,13 +27,13 @@ public class MainNavigationBindingImpl extends MainNavigationBinding {
 
     public long dirtyFlags = -1;
 
-    public MainNavigationBindingImpl(i.k.e_2 bindingComponent, View root) {
+    public MainNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers the root slot plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // The views are mapped before the super constructor runs.
-    private MainNavigationBindingImpl(i.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bottom navigation comes first in the parameter list but is slot 2, so the indices
         // are deliberately crossed.
         super(bindingComponent, root, 0, (BottomNavigationView) bindings[2], (NonSwipingViewPager) bindings[1]);
@@ -41,31 +41,44 @@ public class MainNavigationBindingImpl extends MainNavigationBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(i.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // This marks the initial bind pending until d clears the flags.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
      * The layout is inflated with no parent and not attached, so the caller adds the root itself.
      */
     public static NewsItemBinding inflate(LayoutInflater inflater) {
-        return (NewsItemBinding) ViewDataBinding.g(inflater, R.layout.item_dialog_news, null, false, i.k.f.b);
+        return (NewsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_news, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

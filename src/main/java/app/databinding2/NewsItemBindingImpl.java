@@ -26,12 +26,12 @@ public class NewsItemBindingImpl extends NewsItemBinding {
     public long dirtyFlags = -1;
 
 
-    public NewsItemBindingImpl(i.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, viewIds));
+    public NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // The views are mapped before the super constructor runs.
-    private NewsItemBindingImpl(i.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The description (slot 2) is passed before the title (slot 1) to match the parent
         // constructor's parameter order.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
@@ -40,31 +40,44 @@ public class NewsItemBindingImpl extends NewsItemBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(i.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // One pending dirty bit ensures the first bind runs.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -50,7 +50,7 @@ public class OpenHouseRegisterBinding extends OpenHouseRegisterBaseBinding imple
 
     public OpenHouseRegisterBinding(DataBindingComponent bindingComponent, View root) {
         // Fifteen slots: six bound ones and the nine ids in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // the views are mapped from the root before the super constructor runs
@@ -222,7 +222,7 @@ public class OpenHouseRegisterBinding extends OpenHouseRegisterBaseBinding imple
             // adapter.
             if (viewModelDistrictsLiveDataGet != null) {
                 // the spinner shows the district names
-                ArrayList list = new ArrayList<>(j.d.a.b.c.o.m_2.R(viewModelDistrictsLiveDataGet, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(viewModelDistrictsLiveDataGet, 10));
                 for (District district : (Iterable<District>) viewModelDistrictsLiveDataGet) {
                     list.add(district.name);
                 }
@@ -235,7 +235,7 @@ public class OpenHouseRegisterBinding extends OpenHouseRegisterBaseBinding imple
             Spinner spinner = this.provinceSpinner;
             if (viewModelProvincesLiveDataGet != null) {
                 // the spinner shows the province names
-                ArrayList list = new ArrayList<>(j.d.a.b.c.o.m_2.R(viewModelProvincesLiveDataGet, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(viewModelProvincesLiveDataGet, 10));
                 for (Province province : (Iterable<Province>) viewModelProvincesLiveDataGet) {
                     list.add(province.name);
                 }
@@ -265,8 +265,8 @@ public class OpenHouseRegisterBinding extends OpenHouseRegisterBaseBinding imple
                     String address = j.a.a.a.a.A(binding.etAddress, "etAddress");
                     // The family record is built before validation, but it is sent only when every
                     // field passes.
-                    FamilyResponse family = new FamilyResponse(name, phone, email, fragment.selectedRelation, job, address,
-                            fragment.selectedProvince, fragment.selectedDistrict);
+                    FamilyResponse family = new FamilyResponse(name, phone, email, fragment.selectedIndex, job, address,
+                            fragment.selectedNumber, fragment.districtId);
                     EditText etName = binding.etName;
                     EditText etPhone = binding.etPhone;
                     EditText etEmail = binding.etEmail;
@@ -289,9 +289,13 @@ public class OpenHouseRegisterBinding extends OpenHouseRegisterBaseBinding imple
                     if (valid) {
                         OpenHouseViewModel viewModel = fragment.getViewModel();
                         PreferenceStore pref = fragment.pref;
-                        String token = pref.getToken();
+                        String token = pref.getPrefNpm();
                         // The create action gets the view model, the stored token and the family.
-                        e.a.a.a.t0.m.j1.a.m0(null, new CreateFamilyAction(viewModel, token, family, null), 1, null);
+                        try {
+                            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new CreateFamilyAction(viewModel, token, family, null));
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
                     }
                 }
             }
@@ -302,8 +306,21 @@ public class OpenHouseRegisterBinding extends OpenHouseRegisterBaseBinding imple
             boolean fragmentJavaLangObjectNull = (fragment) != (null);
             if (fragmentJavaLangObjectNull) {
                 // Image click: calls h() on the object h.a.a.a.a.D returns for the fragment.
-                h.a.a.a.a.D(fragment).h();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -44,7 +44,7 @@ public abstract class ScheduleDialogBinding extends ViewDataBinding {
      * attaching the root.
      */
     public static ScheduleDialogBinding inflate(LayoutInflater inflater) {
-        return (ScheduleDialogBinding) ViewDataBinding.g(inflater, R.layout.item_dialog_schedule, null, false, i.k.f.b);
+        return (ScheduleDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_schedule, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -37,13 +37,13 @@ public class ScheduleDialogBindingImpl extends ScheduleDialogBinding {
     public long dirtyFlags = -1;
 
 
-    public ScheduleDialogBindingImpl(i.k.e_2 bindingComponent, View root) {
+    public ScheduleDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 13 is the root plus the twelve mapped views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIds));
     }
 
     // The views are mapped before the super constructor runs.
-    private ScheduleDialogBindingImpl(i.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ScheduleDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's order, not slot order; for example, timeLayout is
         // slot 7 and dateLayout slot 4.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[8], (ImageView) bindings[11],
@@ -53,32 +53,45 @@ public class ScheduleDialogBindingImpl extends ScheduleDialogBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(i.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // This dirty value is 0x2, unlike the 0x1 of the other bindings; d and f only compare
             // against zero, so either value marks a pending bind.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -15,14 +15,14 @@ public class SimpleConstraintBinding extends BaseBinding {
     public long dirtyFlags = -1;
 
 
-    public SimpleConstraintBinding(i.k.e_2 bindingComponent, View root) {
+    public SimpleConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array holds one slot, for the root only; there is no id map because no child views
         // are bound.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // The views are mapped before the super constructor runs.
-    private SimpleConstraintBinding(i.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, which is why k always returns false.
         super(bindingComponent, root, 0);
 
@@ -30,32 +30,45 @@ public class SimpleConstraintBinding extends BaseBinding {
         rootLayout.setTag(null);
 
         // Tagging the root lets the binding be found again from its view.
-        root.setTag(i.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // The initial dirty bit marks the first binding pass as pending until d clears it.
             dirtyFlags = 0x1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -25,14 +25,14 @@ public class TwoImageConstraintBinding extends TwoImageBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public TwoImageConstraintBinding(i.k.e_2 bindingComponent, View root) {
+    public TwoImageConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 3 is the root plus the two ids mapped above; it must grow if entries are
         // added.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // The views are mapped before the super constructor runs.
-    private TwoImageConstraintBinding(i.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private TwoImageConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 must match the viewIds order: imageView becomes the first image and
         // imageView3 the second.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
@@ -40,31 +40,44 @@ public class TwoImageConstraintBinding extends TwoImageBaseBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(i.k.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // The first bind is marked pending; only d resets this to zero.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface ItemsRemoteSource {
 
-	Object fetchItems(e.x.d<? super Resource<? extends List<Faq>>> continuation);
+	Object getFaq(kotlin.coroutines.Continuation<? super Resource<? extends List<Faq>>> continuation);
 }

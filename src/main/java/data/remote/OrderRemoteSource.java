@@ -5,12 +5,12 @@ import app.data.error.Resource;
 
 import java.util.HashMap;
 
-import m.e0;
+import okhttp3.RequestBody;
 
 /**
  * Remote source that submits an order as named request parts.
  */
 public interface OrderRemoteSource {
 
-	Object submitOrder(HashMap<String, e0> params, e.x.d<? super Resource<Login>> continuation);
+	Object loginQr(HashMap<String, RequestBody> params, kotlin.coroutines.Continuation<? super Resource<Login>> continuation);
 }

@@ -7,23 +7,23 @@ import app.data.error.Resource;
 
 import java.util.List;
 
-import m.h0;
+import okhttp3.ResponseBody;
 
-import o.g0;
+import retrofit2.Response;
 
 /**
  * Remote calls for groups, raw detail responses, news and schedules.
  */
 public interface RemoteApi {
 
-	Object fetchByCategory(String cat, e.x.d<? super Resource<? extends List<Group>>> continuation);
+	Object getGroup(String cat, kotlin.coroutines.Continuation<? super Resource<? extends List<Group>>> continuation);
 
 	/**
 	 * Returns the raw response wrapper rather than a parsed model.
 	 */
-	Object fetchDetail(String id, e.x.d<? super Resource<g0<h0>>> continuation);
+	Object getPhoto(String id, kotlin.coroutines.Continuation<? super Resource<Response<ResponseBody>>> continuation);
 
-	Object fetchAll(e.x.d<? super Resource<? extends List<News>>> continuation);
+	Object getNews(kotlin.coroutines.Continuation<? super Resource<? extends List<News>>> continuation);
 
-	Object fetchByQuery(String qry, e.x.d<? super Resource<? extends List<Schedule>>> continuation);
+	Object getSchedule(String qry, kotlin.coroutines.Continuation<? super Resource<? extends List<Schedule>>> continuation);
 }

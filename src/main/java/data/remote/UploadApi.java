@@ -4,16 +4,16 @@ import app.data.error.Resource;
 
 import java.util.HashMap;
 
-import m.e0;
-import m.h0;
-import m.y;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
-import o.g0;
+import retrofit2.Response;
 
 /**
  * Uploads one file part together with named form parts for the given id.
  */
 public interface UploadApi {
 
-	Object uploadFile(String id, y.c file, HashMap<String, e0> body, e.x.d<? super Resource<g0<h0>>> continuation);
+	Object updateBiodata(String id, MultipartBody.Part file, HashMap<String, RequestBody> body, kotlin.coroutines.Continuation<? super Resource<Response<ResponseBody>>> continuation);
 }

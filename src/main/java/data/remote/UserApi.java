@@ -8,23 +8,23 @@ import app.data.error.Resource;
 
 import java.util.List;
 
-import m.h0;
+import okhttp3.ResponseBody;
 
 /**
  * Remote calls for user lists, biodata, profiles and user updates.
  */
 public interface UserApi {
 
-	Object fetchUserList(Integer id, e.x.d<? super Resource<? extends List<District>>> continuation);
+	Object getDistricts(Integer id, kotlin.coroutines.Continuation<? super Resource<? extends List<District>>> continuation);
 
-	Object fetchUser(String um, e.x.d<? super Resource<Biodata>> continuation);
+	Object getBiodata(String um, kotlin.coroutines.Continuation<? super Resource<Biodata>> continuation);
 
-	Object fetchProfiles(e.x.d<? super Resource<? extends List<Province>>> continuation);
+	Object getProvince(kotlin.coroutines.Continuation<? super Resource<? extends List<Province>>> continuation);
 
 	/**
 	 * The result holds a raw response body, not a parsed model.
 	 */
-	Object updateUser(String um, Integer id, e.x.d<? super Resource<? extends h0>> continuation);
+	Object deleteFamily(String um, Integer id, kotlin.coroutines.Continuation<? super Resource<? extends ResponseBody>> continuation);
 
-	Object updateAvatar(String id, FamilyResponse body, e.x.d<? super Resource<? extends h0>> continuation);
+	Object createFamily(String id, FamilyResponse body, kotlin.coroutines.Continuation<? super Resource<? extends ResponseBody>> continuation);
 }

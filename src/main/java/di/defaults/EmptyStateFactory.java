@@ -1,9 +1,11 @@
 package di.defaults;
 
+import javax.inject.Provider;
+
 /**
  * Holds no state, so the single INSTANCE in InstanceHolder is shared.
  */
-public final class EmptyStateFactory implements l.a.a {
+public final class EmptyStateFactory implements Provider {
 
     @Override public EmptyState get() {
         return new EmptyState();

@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.RemoteApi;
 
 /**
  * Provider that builds a new AvatarApiInjector on every get.
  */
-public final class AvatarApiProvider implements l.a.a {
+public final class AvatarApiProvider implements Provider {
 
-	public final l.a.a<RemoteApi> apiProvider;
+	public final Provider<RemoteApi> apiProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class AvatarApiProvider implements l.a.a {
 		return new AvatarApiInjector(api);
 	}
 
-	public AvatarApiProvider(final l.a.a<RemoteApi> apiProvider) {
+	public AvatarApiProvider(final Provider<RemoteApi> apiProvider) {
 		this.apiProvider = apiProvider;
 	}
 }

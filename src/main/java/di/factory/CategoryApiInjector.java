@@ -11,7 +11,7 @@ public final class CategoryApiInjector {
 	public CategoryApiInjector(final RemoteApi api) {
 		// A null api throws, reported as "repository".
 		if (api == null) {
-			e.z.c.h_2.g("repository");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "repository");
 			throw null;
 		}
 

@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.RemoteApi;
 
 /**
  * Provider that builds a new CategoryApiInjector on every get.
  */
-public final class CategoryApiProvider implements l.a.a {
+public final class CategoryApiProvider implements Provider {
 
-	public final l.a.a<RemoteApi> apiProvider;
+	public final Provider<RemoteApi> apiProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class CategoryApiProvider implements l.a.a {
 		return new CategoryApiInjector(api);
 	}
 
-	public CategoryApiProvider(final l.a.a<RemoteApi> apiProvider) {
+	public CategoryApiProvider(final Provider<RemoteApi> apiProvider) {
 		this.apiProvider = apiProvider;
 	}
 }

@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.RemoteApi;
 
 /**
  * Provider that builds a new DetailApiInjector on every get.
  */
-public final class DetailApiProvider implements l.a.a {
+public final class DetailApiProvider implements Provider {
 
-	public final l.a.a<RemoteApi> apiProvider;
+	public final Provider<RemoteApi> apiProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class DetailApiProvider implements l.a.a {
 		return new DetailApiInjector(api);
 	}
 
-	public DetailApiProvider(final l.a.a<RemoteApi> apiProvider) {
+	public DetailApiProvider(final Provider<RemoteApi> apiProvider) {
 		this.apiProvider = apiProvider;
 	}
 }

@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.UserApi;
 
 /**
  * Provider that builds a new FaqRepositoryInjector from the UserApi provider on every get.
  */
-public final class FaqRepositoryProvider implements l.a.a {
+public final class FaqRepositoryProvider implements Provider {
 
-	public final l.a.a<UserApi> repositoryProvider;
+	public final Provider<UserApi> repositoryProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class FaqRepositoryProvider implements l.a.a {
 		return new FaqRepositoryInjector(repository);
 	}
 
-	public FaqRepositoryProvider(l.a.a<UserApi> repositoryProvider) {
+	public FaqRepositoryProvider(Provider<UserApi> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 }

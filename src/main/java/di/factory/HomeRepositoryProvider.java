@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.UserApi;
 
 /**
  * Provider that builds a new HomeRepositoryInjector from the UserApi provider on every get.
  */
-public final class HomeRepositoryProvider implements l.a.a {
+public final class HomeRepositoryProvider implements Provider {
 
-	public final l.a.a<UserApi> repositoryProvider;
+	public final Provider<UserApi> repositoryProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class HomeRepositoryProvider implements l.a.a {
 		return new HomeRepositoryInjector(repository);
 	}
 
-	public HomeRepositoryProvider(final l.a.a<UserApi> repositoryProvider) {
+	public HomeRepositoryProvider(final Provider<UserApi> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 }

@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.ItemsRemoteSource;
 
 /**
  * Provider that builds a new ItemsSourceInjector from the source provider on every get.
  */
-public final class ItemsSourceProvider implements l.a.a {
+public final class ItemsSourceProvider implements Provider {
 
-	public final l.a.a<ItemsRemoteSource> sourceProvider;
+	public final Provider<ItemsRemoteSource> sourceProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class ItemsSourceProvider implements l.a.a {
 		return new ItemsSourceInjector(source);
 	}
 
-	public ItemsSourceProvider(final l.a.a<ItemsRemoteSource> sourceProvider) {
+	public ItemsSourceProvider(final Provider<ItemsRemoteSource> sourceProvider) {
 		this.sourceProvider = sourceProvider;
 	}
 }

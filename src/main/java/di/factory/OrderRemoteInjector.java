@@ -11,7 +11,7 @@ public final class OrderRemoteInjector {
 	public OrderRemoteInjector(final OrderRemoteSource source) {
 		// A null source throws, reported under the name "repository".
 		if (source == null) {
-			e.z.c.h_2.g("repository");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "repository");
 			throw null;
 		}
 		this.source = source;

@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.OrderRemoteSource;
 
 /**
  * Provider that builds a new OrderRemoteInjector from the source provider on every get.
  */
-public final class OrderRemoteProvider implements l.a.a {
+public final class OrderRemoteProvider implements Provider {
 
-	public final l.a.a<OrderRemoteSource> sourceProvider;
+	public final Provider<OrderRemoteSource> sourceProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class OrderRemoteProvider implements l.a.a {
 		return new OrderRemoteInjector(source);
 	}
 
-	public OrderRemoteProvider(final l.a.a<OrderRemoteSource> sourceProvider) {
+	public OrderRemoteProvider(final Provider<OrderRemoteSource> sourceProvider) {
 		this.sourceProvider = sourceProvider;
 	}
 }

@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.UserApi;
 
 /**
  * Provider that builds a new ProfileInjector from the UserApi provider on every get.
  */
-public final class ProfileProvider implements l.a.a {
+public final class ProfileProvider implements Provider {
 
-	public final l.a.a<UserApi> repositoryProvider;
+	public final Provider<UserApi> repositoryProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class ProfileProvider implements l.a.a {
 		return new ProfileInjector(repository);
 	}
 
-	public ProfileProvider(final l.a.a<UserApi> repositoryProvider) {
+	public ProfileProvider(final Provider<UserApi> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 }

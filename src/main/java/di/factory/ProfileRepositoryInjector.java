@@ -11,7 +11,7 @@ public final class ProfileRepositoryInjector {
 	public ProfileRepositoryInjector(final UserApi repository) {
 		// A null repository throws before the field is set.
 		if (repository == null) {
-			e.z.c.h_2.g("repository");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "repository");
 			throw null;
 		}
 		this.repository = repository;

@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.UserApi;
 
 /**
  * Provider that builds a new ProfileRepositoryInjector from the UserApi provider on every get.
  */
-public final class ProfileRepositoryProvider implements l.a.a {
+public final class ProfileRepositoryProvider implements Provider {
 
-	public final l.a.a<UserApi> repositoryProvider;
+	public final Provider<UserApi> repositoryProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class ProfileRepositoryProvider implements l.a.a {
 		return new ProfileRepositoryInjector(repository);
 	}
 
-	public ProfileRepositoryProvider(final l.a.a<UserApi> repositoryProvider) {
+	public ProfileRepositoryProvider(final Provider<UserApi> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 }

@@ -11,7 +11,7 @@ public final class SearchApiInjector {
 	public SearchApiInjector(final RemoteApi api) {
 		// A null api throws, reported as "repository".
 		if (api == null) {
-			e.z.c.h_2.g("repository");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "repository");
 			throw null;
 		}
 		this.api = api;

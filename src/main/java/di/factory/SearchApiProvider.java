@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.RemoteApi;
 
 /**
  * Provider that builds a new SearchApiInjector on every get.
  */
-public final class SearchApiProvider implements l.a.a {
+public final class SearchApiProvider implements Provider {
 
-	public final l.a.a<RemoteApi> apiProvider;
+	public final Provider<RemoteApi> apiProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class SearchApiProvider implements l.a.a {
 		return new SearchApiInjector(api);
 	}
 
-	public SearchApiProvider(final l.a.a<RemoteApi> apiProvider) {
+	public SearchApiProvider(final Provider<RemoteApi> apiProvider) {
 		this.apiProvider = apiProvider;
 	}
 }

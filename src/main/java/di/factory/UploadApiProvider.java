@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.UploadApi;
 
 /**
  * Provider that builds a new UploadApiInjector on every get.
  */
-public final class UploadApiProvider implements l.a.a {
+public final class UploadApiProvider implements Provider {
 
-	public final l.a.a<UploadApi> apiProvider;
+	public final Provider<UploadApi> apiProvider;
 	@Override
 	public Object get() {
 		// Fetched on each call; null makes the constructor throw.
@@ -15,7 +17,7 @@ public final class UploadApiProvider implements l.a.a {
 		return new UploadApiInjector(api);
 	}
 
-	public UploadApiProvider(final l.a.a<UploadApi> apiProvider) {
+	public UploadApiProvider(final Provider<UploadApi> apiProvider) {
 		this.apiProvider = apiProvider;
 	}
 }

@@ -1,13 +1,15 @@
 package di.factory;
 
+import javax.inject.Provider;
+
 import data.remote.UserApi;
 
 /**
  * Provider that builds a new injector from the UserApi provider on every get.
  */
-public final class UserRepositoryProvider implements l.a.a {
+public final class UserRepositoryProvider implements Provider {
 
-	public final l.a.a<UserApi> repositoryProvider;
+	public final Provider<UserApi> repositoryProvider;
 
 	@Override
 	public Object get() {
@@ -16,7 +18,7 @@ public final class UserRepositoryProvider implements l.a.a {
 		return new UserRepositoryInjector(repository);
 	}
 
-	public UserRepositoryProvider(final l.a.a<UserApi> repositoryProvider) {
+	public UserRepositoryProvider(final Provider<UserApi> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 }

@@ -1,9 +1,11 @@
 package di.mappers;
 
+import javax.inject.Provider;
+
 /**
  * Stateless; get returns a new FaqListMapper on every call.
  */
-public final class FaqListMapperFactory implements l.a.a {
+public final class FaqListMapperFactory implements Provider {
 
     @Override
     public FaqListMapper get() {

@@ -24,19 +24,19 @@ public final class ItemMapper extends BaseMapper<BiodataResponse, Biodata> {
 
         // Each field is read only when origin is not null, so a null origin yields four empty
         // strings.
-        if (origin != null && (address = origin.address) != null)
+        if (origin != null && (address = origin.getAddress()) != null)
             ;
         else
             address = "";
-        if (origin != null && (country = origin.country) != null)
+        if (origin != null && (country = origin.getCountry()) != null)
             ;
         else
             country = "";
-        if (origin != null && (district = origin.district) != null)
+        if (origin != null && (district = origin.getDistrict()) != null)
             ;
         else
             district = "";
-        if (origin != null && (province = origin.province) != null)
+        if (origin != null && (province = origin.getProvince()) != null)
             ;
         else
             province = "";

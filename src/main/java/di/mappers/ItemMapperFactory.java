@@ -1,14 +1,16 @@
 package di.mappers;
 
+import javax.inject.Provider;
+
 import app.data.prefs.PreferenceStore;
 
 /**
  * Builds ItemMapper through field injection, getting a PreferenceStore from the provider on each
  * get call.
  */
-public final class ItemMapperFactory implements l.a.a {
+public final class ItemMapperFactory implements Provider {
 
-    public final l.a.a<PreferenceStore> repositoryProvider;
+    public final Provider<PreferenceStore> repositoryProvider;
 
     @Override
     public ItemMapper get() {
@@ -18,7 +20,7 @@ public final class ItemMapperFactory implements l.a.a {
         return injectee;
     }
 
-    public ItemMapperFactory(l.a.a<PreferenceStore> repositoryProvider) {
+    public ItemMapperFactory(Provider<PreferenceStore> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

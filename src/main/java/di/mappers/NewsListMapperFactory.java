@@ -1,9 +1,11 @@
 package di.mappers;
 
+import javax.inject.Provider;
+
 /**
  * Stateless; get returns a new NewsListMapper on every call.
  */
-public final class NewsListMapperFactory implements l.a.a {
+public final class NewsListMapperFactory implements Provider {
 
     @Override
     public NewsListMapper get() {

@@ -1,14 +1,16 @@
 package di.mappers;
 
+import javax.inject.Provider;
+
 import app.data.prefs.PreferenceStore;
 
 /**
  * Builds ScheduleListMapper by field injection; it asks the provider for the PreferenceStore on
  * each get call.
  */
-public final class ScheduleListMapperFactory implements l.a.a {
+public final class ScheduleListMapperFactory implements Provider {
 
-    public final l.a.a<PreferenceStore> repositoryProvider;
+    public final Provider<PreferenceStore> repositoryProvider;
 
     @Override
     public ScheduleListMapper get() {
@@ -19,7 +21,7 @@ public final class ScheduleListMapperFactory implements l.a.a {
         return injectee;
     }
 
-    public ScheduleListMapperFactory(l.a.a<PreferenceStore> repositoryProvider) {
+    public ScheduleListMapperFactory(Provider<PreferenceStore> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

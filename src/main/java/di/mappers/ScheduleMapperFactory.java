@@ -1,9 +1,11 @@
 package di.mappers;
 
+import javax.inject.Provider;
+
 /**
  * Stateless; get returns a new ScheduleMapper on every call.
  */
-public final class ScheduleMapperFactory implements l.a.a {
+public final class ScheduleMapperFactory implements Provider {
 
     @Override
     public ScheduleMapper get() {

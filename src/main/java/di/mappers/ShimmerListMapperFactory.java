@@ -1,10 +1,12 @@
 package di.mappers;
 
+import javax.inject.Provider;
+
 /**
  * Stateless factory; the shared INSTANCE lives in InstanceHolder, but get returns a new mapper
  * each time.
  */
-public final class ShimmerListMapperFactory implements l.a.a {
+public final class ShimmerListMapperFactory implements Provider {
 
     @Override
     public ShimmerListMapper get() {

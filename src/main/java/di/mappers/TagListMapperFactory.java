@@ -1,9 +1,11 @@
 package di.mappers;
 
+import javax.inject.Provider;
+
 /**
  * Stateless; get returns a new TagListMapper on every call.
  */
-public final class TagListMapperFactory implements l.a.a {
+public final class TagListMapperFactory implements Provider {
 
     @Override
     public TagListMapper get() {

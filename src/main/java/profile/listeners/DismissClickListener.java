@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the dialog without side effects, for example a cancel button.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final i.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissClickListener(i.b.k.g_2 dialog) {
+    public DismissClickListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

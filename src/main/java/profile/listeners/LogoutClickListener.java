@@ -11,10 +11,10 @@ import com.nordetra.ppmone.presentation.screen.profile.ProfileFragment;
  * Logout button in the confirmation dialog.
  */
 public final class LogoutClickListener implements View.OnClickListener {
-    public final i.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final ProfileFragment fragment;
 
-    public LogoutClickListener(ProfileFragment fragment, i.b.k.g_2 dialog) {
+    public LogoutClickListener(ProfileFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -24,16 +24,16 @@ public final class LogoutClickListener implements View.OnClickListener {
 
         // Both the plain and the encrypted preference stores are wiped before navigation, so the
         // auth screen starts with no saved session.
-        this.fragment.getPref().getPreferences().edit().clear().apply();
+        this.fragment.getPref().getPrefs().edit().clear().apply();
 
 
         SharedPreferences shared = this.fragment.getSecurePref().getEncryptedPrefs();
         SharedPreferences.Editor editor = shared.edit();
         editor.clear().apply();
         dialog.dismiss();
-        this.fragment.y0(new Intent(this.fragment.h(), AuthActivity.class));
+        this.fragment.startActivity(new Intent(this.fragment.getActivity(), AuthActivity.class));
         // The host activity is finished so Back cannot return to the profile after logout.
-        this.fragment.m0().finish();
+        this.fragment.requireActivity().finish();
 
     }
 }

@@ -36,9 +36,9 @@ public final class ProfilePhotoLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs first on the incoming result, before any fragment access.
-        m_2.j2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Decodes the stored profile photo and shows it
-        Bitmap logo_image = m_2.W(this.fragment.getPref().getPreferences().getString("pref_photo", ""));
+        Bitmap logo_image = m_2.W(this.fragment.getPref().getPrefs().getString("pref_photo", ""));
         this.fragment.getBinding().logoutImage.setImageBitmap(logo_image);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,6 @@ public final class ProfileRefreshListener implements SwipeRefreshLayout.OnRefres
 
     @Override
     public final void onRefresh() {
-        ProfileFragment.refreshPref(this.fragment);
+        ProfileFragment.refreshPrefData(this.fragment);
     }
 }

@@ -32,7 +32,7 @@ public final class ProfileStateObserver<T> implements Observer<Resource<? extend
             this.fragment.getBinding().setLoading(Boolean.FALSE);
             this.fragment.getBinding().setData((Biodata) ((Resource.Success) resource2).data);
             // The photo loads only after the data is bound, so it appears alongside fresh details.
-            ProfileFragment.loadProfileAsync(this.fragment);
+            ProfileFragment.loadPhoto(this.fragment);
         } else if (resource2 instanceof Resource.Failure) {
             this.fragment.getBinding().setLoading(Boolean.FALSE);
             // On failure the binding falls back to the stored preferences, so the screen still

@@ -8,7 +8,7 @@ import j.d.a.b.c.o.m_2;
  * Failure callback for the review flow. It shows the exception message only while the fragment
  * still has a context.
  */
-public final class ReviewFailureListener implements j.d.a.d.a.g.b {
+public final class ReviewFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public final ReviewCompleteListener owner;
 
     public ReviewFailureListener(ReviewCompleteListener owner) {
@@ -16,9 +16,9 @@ public final class ReviewFailureListener implements j.d.a.d.a.g.b {
     }
 
     @Override
-    public final void c(Exception exc) {
+    public final void onFailure(Exception exc) {
 
-        Context context = this.owner.fragment.k();
+        Context context = this.owner.fragment.getContext();
         if (context != null) {
             // The text reads "Error : null" when the exception has no message.
             m_2.z2(context, "Error : " + exc.getMessage());

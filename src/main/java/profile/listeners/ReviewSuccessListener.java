@@ -8,7 +8,7 @@ import j.d.a.b.c.o.m_2;
  * Success callback for the review flow. It shows a thank-you toast only while the fragment still
  * has a context.
  */
-public final class ReviewSuccessListener<ResultT> implements j.d.a.d.a.g.c {
+public final class ReviewSuccessListener<ResultT> implements com.google.android.gms.tasks.OnSuccessListener {
     public final ReviewCompleteListener owner;
 
     public ReviewSuccessListener(ReviewCompleteListener owner) {
@@ -16,8 +16,8 @@ public final class ReviewSuccessListener<ResultT> implements j.d.a.d.a.g.c {
     }
 
     @Override
-    public void b(Object result) {
-        Context context = this.owner.fragment.k();
+    public void onSuccess(Object result) {
+        Context context = this.owner.fragment.getContext();
         // The context is null once the fragment is detached, so the message is skipped then.
         if (context != null) {
             m_2.z2(context, "Terimakasih reviewnya ka :D");

@@ -11,7 +11,7 @@ import app.content.model.Faq;
 import app.content.model.IconTitleItem;
 import app.content.model.News;
 import app.content.model.Schedule;
-import app.databinding2.ItemErrorBinding;
+import app.databinding2.ErrorItemBinding;
 import app.databinding2.ItemFaqBinding;
 import app.databinding2.ItemNewsBinding;
 import app.databinding2.ItemScheduleBinding;
@@ -22,13 +22,12 @@ import app.presentation.family.rows.EmptyRowBinder;
 import app.presentation.family.rows.MemberRowBinder;
 import app.quiz.ui.item.QuestionItemHolder;
 import app.ui.base.BaseViewHolder;
-import ui.adapter2.TypeFactory;
 
 /**
  * Maps layout ids to view holders; each viewTypeOf method must return a layout id handled in
  * createViewHolder.
  */
-public final class ViewHolderFactory implements TypeFactory {
+public final class ViewHolderFactory implements ui.adapter2.ViewHolderFactory {
 
     @Override
     public BaseViewHolder<?> createViewHolder(View parent, ViewGroup viewGroup, int viewType) {
@@ -38,9 +37,9 @@ public final class ViewHolderFactory implements TypeFactory {
             // methods must stay in step.
             switch (viewType) {
                 case R.layout.item_error:
-                    ItemErrorBinding headerBinding = ItemErrorBinding.inflate(LayoutInflater.from(parent.getContext()),
+                    ErrorItemBinding headerBinding = ErrorItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                             viewGroup, false);
-                    e.z.c.h_2.b(headerBinding, "ItemErrorBinding.inflate…flater, viewGroup, false)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerBinding, "ItemErrorBinding.inflate…flater, viewGroup, false)");
                     // item_error is held by MemberRowBinder; the holder class does not follow the
                     // layout name.
                     viewHolder = new MemberRowBinder(headerBinding);
@@ -48,28 +47,28 @@ public final class ViewHolderFactory implements TypeFactory {
                 case R.layout.item_faq:
                     ItemFaqBinding bannerBinding = ItemFaqBinding.inflate(LayoutInflater.from(parent.getContext()),
                             viewGroup, false);
-                    e.z.c.h_2.b(bannerBinding, "ItemFaqBinding.inflate(l…flater, viewGroup, false)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannerBinding, "ItemFaqBinding.inflate(l…flater, viewGroup, false)");
                     // item_faq pairs with QuestionItemHolder.
                     viewHolder = new QuestionItemHolder(bannerBinding);
                     break;
                 case R.layout.item_news:
                     ItemNewsBinding groupBinding = ItemNewsBinding.inflate(LayoutInflater.from(parent.getContext()),
                             viewGroup, false);
-                    e.z.c.h_2.b(groupBinding, "ItemNewsBinding.inflate(…flater, viewGroup, false)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupBinding, "ItemNewsBinding.inflate(…flater, viewGroup, false)");
                     // item_news pairs with FamilyRowBinder.
                     viewHolder = new FamilyRowBinder(groupBinding);
                     break;
                 case R.layout.item_schedule:
                     ItemScheduleBinding sectionBinding = ItemScheduleBinding.inflate(LayoutInflater.from(parent.getContext()),
                             viewGroup, false);
-                    e.z.c.h_2.b(sectionBinding, "ItemScheduleBinding.infl…flater, viewGroup, false)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sectionBinding, "ItemScheduleBinding.infl…flater, viewGroup, false)");
                     // item_schedule pairs with BiodataRowBinder.
                     viewHolder = new BiodataRowBinder(sectionBinding);
                     break;
                 case R.layout.item_shimmer:
                     ItemShimmerBinding itemBinding = ItemShimmerBinding.inflate(LayoutInflater.from(parent.getContext()),
                             viewGroup, false);
-                    e.z.c.h_2.b(itemBinding, "ItemShimmerBinding.infla…flater, viewGroup, false)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemBinding, "ItemShimmerBinding.infla…flater, viewGroup, false)");
                     // item_shimmer pairs with EmptyRowBinder.
                     viewHolder = new EmptyRowBinder(itemBinding);
                     break;

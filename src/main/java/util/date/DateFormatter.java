@@ -1,6 +1,6 @@
 package util.date;
 
-import e.z.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -55,7 +55,7 @@ public final class DateFormatter {
 			if (date != null) {
 				return date;
 			} else {
-				h_2.f();
+				Intrinsics.throwNpe();
 				throw null;
 			}
 		} catch (Throwable thrown) {

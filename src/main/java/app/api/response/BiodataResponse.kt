@@ -1,6 +1,6 @@
 package app.api.response
 
-import j.h.a.k_2
+import com.squareup.moshi.Json as k_2
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still maps; callers

@@ -1,6 +1,6 @@
 package app.api.response
 
-import j.h.a.k_2
+import com.squareup.moshi.Json as k_2
 
 /**
  * Sex arrives as an Int here, unlike the String sex in BiodataResponse.Family, and is exposed as

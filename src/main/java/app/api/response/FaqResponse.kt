@@ -1,6 +1,6 @@
 package app.api.response
 
-import j.h.a.k_2
+import com.squareup.moshi.Json as k_2
 
 /**
  * A missing "data" key gives null rather than an empty list.

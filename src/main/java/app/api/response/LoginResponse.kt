@@ -1,6 +1,6 @@
 package app.api.response
 
-import j.h.a.k_2
+import com.squareup.moshi.Json as k_2
 
 /**
  * Every field defaults to null, so a payload missing any key still parses; callers must null-check

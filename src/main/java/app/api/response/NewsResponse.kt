@@ -1,6 +1,6 @@
 package app.api.response
 
-import j.h.a.k_2
+import com.squareup.moshi.Json as k_2
 
 data class NewsResponse(
     @k_2(name = "data")

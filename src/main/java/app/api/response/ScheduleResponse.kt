@@ -1,6 +1,6 @@
 package app.api.response
 
-import j.h.a.k_2
+import com.squareup.moshi.Json as k_2
 
 /**
  * The JSON key "data" maps to the property result, so renaming result leaves the serialized name

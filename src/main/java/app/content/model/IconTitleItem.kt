@@ -4,8 +4,8 @@ import app.ui.base.ViewTypeResolver
 import ui.adapter2.ViewHolderFactory
 
 data class IconTitleItem(
-    val icon: Int? = null,
-    val title: String? = null
+    @JvmField val icon: Int? = null,
+    @JvmField val title: String? = null
 ) : ViewTypeResolver() {
     /**
      * Always resolves to the factory's header view type.

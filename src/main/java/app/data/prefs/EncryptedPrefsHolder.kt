@@ -27,7 +27,8 @@ class EncryptedPrefsHolder(context: Context) {
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
     }
-    private val editor: Lazy<SharedPreferences.Editor> =
+    @JvmField
+    val editor: Lazy<SharedPreferences.Editor> =
         lazy { getEncryptedPrefs().edit() }
 
     fun getEncryptedPrefs(): SharedPreferences {

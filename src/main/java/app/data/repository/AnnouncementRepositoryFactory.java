@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import javax.inject.Provider;
+
 import di.defaults.EmptyState;
 import di.mappers.FaqListMapper;
 import app.data.source.RemoteDataSource;
@@ -7,16 +9,16 @@ import app.data.source.RemoteDataSource;
 /**
  * Factory for {@link FaqRepositoryImpl}.
  */
-public final class AnnouncementRepositoryFactory implements l.a.a {
-    public final l.a.a<RemoteDataSource> remoteDataSource;
-    public final l.a.a<EmptyState> tokenProvider;
+public final class AnnouncementRepositoryFactory implements Provider {
+    public final Provider<RemoteDataSource> remoteDataSource;
+    public final Provider<EmptyState> tokenProvider;
     /**
      * The argument order in the constructor call below must match FaqRepositoryImpl's parameters:
      * source, then EmptyState, then mapper.
      */
-    public final l.a.a<FaqListMapper> announcementStore;
+    public final Provider<FaqListMapper> announcementStore;
 
-    public AnnouncementRepositoryFactory(l.a.a<RemoteDataSource> remoteDataSource, l.a.a<EmptyState> tokenProvider, l.a.a<FaqListMapper> announcementStore) {
+    public AnnouncementRepositoryFactory(Provider<RemoteDataSource> remoteDataSource, Provider<EmptyState> tokenProvider, Provider<FaqListMapper> announcementStore) {
         this.remoteDataSource = remoteDataSource;
         this.tokenProvider = tokenProvider;
         this.announcementStore = announcementStore;

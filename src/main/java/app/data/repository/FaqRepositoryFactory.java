@@ -1,16 +1,18 @@
 package app.data.repository;
 
+import javax.inject.Provider;
+
 import di.defaults.EmptyState;
 import app.data.source.RemoteDataSource;
 
 /**
  * Factory for {@link ProfileRepositoryImpl}.
  */
-public final class FaqRepositoryFactory implements l.a.a {
-    public final l.a.a<RemoteDataSource> remoteDataSource;
-    public final l.a.a<EmptyState> tokenProvider;
+public final class FaqRepositoryFactory implements Provider {
+    public final Provider<RemoteDataSource> remoteDataSource;
+    public final Provider<EmptyState> tokenProvider;
 
-    public FaqRepositoryFactory(l.a.a<RemoteDataSource> remoteDataSource, l.a.a<EmptyState> tokenProvider) {
+    public FaqRepositoryFactory(Provider<RemoteDataSource> remoteDataSource, Provider<EmptyState> tokenProvider) {
         this.remoteDataSource = remoteDataSource;
         this.tokenProvider = tokenProvider;
     }

@@ -1,27 +1,28 @@
 package app.data.repository
 
 import app.content.model.Faq
-import app.data.dispatcher.CoroutineDispatchersProvider
+import di.defaults.EmptyState
 import app.data.error.Resource
 import data.remote.ItemsRemoteSource
-import app.data.source.GetFaqCoroutine
+import app.data.source.getFaq
+import kotlinx.coroutines.Dispatchers
 import app.data.source.RemoteDataSource
 import di.mappers.FaqListMapper
 
 class FaqRepositoryImpl constructor(
     private val remoteDataSource: RemoteDataSource,
-    private val dispatcher: CoroutineDispatchersProvider,
+    private val dispatcher: EmptyState,
     private val faqMapper: FaqListMapper
 ) : ItemsRemoteSource {
 
     override suspend fun getFaq(): Resource<List<Faq>> {
-        return when(val response = remoteDataSource.safeApiCall(dispatcher.io(),
-            GetFaqCoroutine(remoteDataSource)
+        return when(val response = remoteDataSource.execute(Dispatchers.IO,
+            { remoteDataSource.getFaq() }
         )){
-            is Resource.Success -> Resource.Success(response.value.run {
+            is Resource.Success -> Resource.Success(response.data.run {
                 // A null faqs list yields an empty list rather than a failure.
                 ArrayList<Faq>().apply {
-                    this@run.faqs.orEmpty().forEach {
+                    this@run.data.orEmpty().forEach {
                         // Null fields become 0 or empty strings, so an entry is never dropped;
                         // order follows the response.
                         add(

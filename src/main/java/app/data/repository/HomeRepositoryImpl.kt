@@ -1,7 +1,7 @@
 package app.data.repository
 
-import app.content.model.home.Group
-import app.content.model.home.News
+import app.content.model.Group
+import app.content.model.News
 import app.content.model.Schedule
 import data.remote.RemoteApi
 import di.defaults.EmptyState
@@ -12,6 +12,10 @@ import di.mappers.ShimmerListMapper
 import app.data.source.RemoteDataSource
 import util.date.DateFormatter
 import kotlinx.coroutines.Dispatchers
+import app.data.source.getGroup
+import app.data.source.getNews
+import app.data.source.getPhoto
+import app.data.source.getSchedule
 
 class HomeRepositoryImpl(
 
@@ -30,14 +34,14 @@ class HomeRepositoryImpl(
     override suspend fun getNews(): Resource<List<News>> = when (val result =
         remoteDataSource.execute(
             Dispatchers.IO,
-            remoteDataSource.getNewsCoroutine()
+            { remoteDataSource.getNews() }
         )) {
         is Resource.Success -> {
 
             val list = mutableListOf<News>()
             // A null newsList yields an empty success list, not a failure; missing fields fall
             // back to empty strings or zero.
-            result.data.newsList?.forEach {
+            result.data.data?.forEach {
 
                 list.add(
                     News(
@@ -66,12 +70,12 @@ class HomeRepositoryImpl(
     override suspend fun getSchedule(name: String) = when (val result =
         remoteDataSource.execute(
             Dispatchers.IO,
-            remoteDataSource.getScheduleCoroutine(name)
+            { remoteDataSource.getSchedule(name) }
         )) {
         is Resource.Success -> {
 
             val list = mutableListOf<Schedule>()
-            result.data.schedules?.forEach {
+            result.data.result?.forEach {
 
                 // Elements of schedules may be null, so agenda and venue are read through safe
                 // calls.
@@ -83,18 +87,18 @@ class HomeRepositoryImpl(
 
                     // Date and time are formatted separately from the list entry below, so the
                     // stored strings use the same formatting as the shown schedule.
-                    val date = DateFormatter.formatDate(agenda.from.toString())
+                    val date = DateFormatter.INSTANCE.formatDate(agenda.from.toString())
                     val time =
-                        DateFormatter.formatTime(agenda.from.toString()) + " - " + DateFormatter.formatTime(
+                        DateFormatter.INSTANCE.formatTime(agenda.from.toString()) + " - " + DateFormatter.INSTANCE.formatTime(
                             agenda.to.toString()
                         )
 
                     // Three separate edit() calls each apply on their own; a reader may briefly
                     // see the new date with the old time or place.
-                    scheduleMapper.pref.preferences.edit().putString("pref_oh_date", date).apply()
-                    scheduleMapper.pref.preferences.edit().putString("pref_oh_time", time).apply()
+                    scheduleMapper.repository.getPrefs().edit().putString("pref_oh_date", date).apply()
+                    scheduleMapper.repository.getPrefs().edit().putString("pref_oh_time", time).apply()
                     // If the venue is null, a null string is stored under this key.
-                    scheduleMapper.pref.preferences.edit().putString("pref_oh_place", venue?.name).apply()
+                    scheduleMapper.repository.getPrefs().edit().putString("pref_oh_place", venue?.name).apply()
                 }
 
                 // Every schedule element gets an entry, even a null one, which becomes empty
@@ -104,8 +108,8 @@ class HomeRepositoryImpl(
                         Schedule.Agenda(
                             agenda?.description ?: "",
                             agenda?.event ?: "",
-                            DateFormatter.formatDate(agenda?.from.toString()),
-                            DateFormatter.formatTime(agenda?.from.toString()) + " - " + DateFormatter.formatTime(
+                            DateFormatter.INSTANCE.formatDate(agenda?.from.toString()),
+                            DateFormatter.INSTANCE.formatTime(agenda?.from.toString()) + " - " + DateFormatter.INSTANCE.formatTime(
                                 agenda?.to.toString()
                             )
                         ),
@@ -135,7 +139,7 @@ class HomeRepositoryImpl(
     override suspend fun getPhoto(query: String) = when (val result =
         remoteDataSource.execute(
             Dispatchers.IO,
-            remoteDataSource.getPhotoCoroutine(query)
+            { remoteDataSource.getPhoto(query) }
         )) {
         is Resource.Success -> Resource.Success(result.data)
         is Resource.Failure -> Resource.Failure(
@@ -149,14 +153,14 @@ class HomeRepositoryImpl(
     override suspend fun getGroup(categories: String?) = when (val result =
         remoteDataSource.execute(
             Dispatchers.IO,
-            remoteDataSource.getGroupCoroutine(categories)
+            { remoteDataSource.getGroup(categories.orEmpty()) }
         )) {
         is Resource.Success -> {
 
             val list = mutableListOf<Group>()
             // A null groups list gives an empty success list; a missing id becomes 0, so several
             // groups may share that id.
-            result.data.groups?.forEach {
+            result.data.data?.forEach {
 
                 list.add(
                     Group(

@@ -1,22 +1,23 @@
 package app.data.repository
 
-import app.openhouse.core.content.model.entity.Biodata
-import app.openhouse.core.content.model.entity.District
-import app.openhouse.core.content.model.entity.Province
+import app.content.model.Biodata
+import app.content.model.District
+import app.content.model.Province
 import data.remote.UserApi
-import app.openhouse.core.data.dispatcher.DispatcherProvider
+import di.defaults.EmptyState
 import app.data.error.Resource
-import app.openhouse.core.data.mapper.BiodataMapper
-import app.openhouse.core.data.mapper.DistrictListMapper
-import app.openhouse.core.data.mapper.ProvinceListMapper
+import di.mappers.ItemMapper
+import di.mappers.BulletinListMapper
+import di.mappers.TagListMapper
 import app.api.response.FamilyResponse
-import app.data.source.CreateFamilyCoroutine
-import app.data.source.DeleteFamilyCoroutine
-import app.data.source.GetBiodataCoroutine
-import app.data.source.GetDistrictCoroutine
-import app.data.source.GetProvinceCoroutine
+import app.data.source.createFamily
+import app.data.source.deleteFamily
+import app.data.source.getBiodata
+import app.data.source.getDistrict
+import app.data.source.getProvince
 import app.data.source.RemoteDataSource
 import okhttp3.ResponseBody
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Implements UserApi by running each request through remoteDataSource on the io dispatcher and
@@ -25,10 +26,10 @@ import okhttp3.ResponseBody
  */
 class OpenHouseRepositoryImpl(
     private val remoteDataSource: RemoteDataSource,
-    private val dispatcher: DispatcherProvider,
-    private val biodataMapper: BiodataMapper,
-    private val provinceMapper: ProvinceListMapper,
-    private val districtMapper: DistrictListMapper
+    private val dispatcher: EmptyState,
+    private val biodataMapper: ItemMapper,
+    private val provinceMapper: TagListMapper,
+    private val districtMapper: BulletinListMapper
 ): UserApi {
     /**
      * A null districts list gives an empty list; a missing id becomes 0 and a missing name becomes
@@ -36,19 +37,19 @@ class OpenHouseRepositoryImpl(
      */
     override suspend fun getDistricts(provinceId: Int?): Resource<List<District>> {
         return remoteDataSource.execute(
-            dispatcher.io,
-            GetDistrictCoroutine(remoteDataSource, provinceId, null)
+            Dispatchers.IO,
+            { remoteDataSource.getDistrict(provinceId) }
         ).let { resource ->
             when (resource) {
-                is Resource.Success -> Resource.Success(resource.data.districts?.map { district ->
+                is Resource.Success -> Resource.Success(resource.data.data?.map { district ->
                     District(
-                        id = district.id ?: 0,
-                        name = district.name ?: ""
+                        district.id ?: 0,
+                        district.name ?: ""
                     )
                 } ?: emptyList())
 
                 is Resource.Failure -> Resource.Failure(
-                    type = resource.type,
+                    errorType = resource.errorType,
                     code = resource.code,
                     message = resource.message
                 )
@@ -64,8 +65,8 @@ class OpenHouseRepositoryImpl(
      */
     override suspend fun getBiodata(authorization: String?): Resource<Biodata> {
         return remoteDataSource.execute(
-            dispatcher.io,
-            GetBiodataCoroutine(remoteDataSource, authorization, null)
+            Dispatchers.IO,
+            { remoteDataSource.getBiodata(authorization.orEmpty()) }
         ).let { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -75,21 +76,21 @@ class OpenHouseRepositoryImpl(
                     val biodata = resource.data.biodata
 
                     // Cache the profile in the preferences
-                    val pref = biodataMapper.pref
+                    val pref = biodataMapper.repository
                     // Each key is written through its own editor with apply(), so the writes are
                     // separate and asynchronous; a null field is passed straight to putString
                     // rather than replaced with an empty string.
-                    pref.editor().putString("pref_name", biodata?.name).apply()
-                    pref.editor().putString("pref_npm", biodata?.npm).apply()
-                    pref.editor().putString("pref_phone", biodata?.phone).apply()
-                    pref.editor().putString("pref_birth_place", biodata?.birthplace).apply()
-                    pref.editor().putString("pref_birth_date", biodata?.birthdate).apply()
-                    pref.editor().putString("pref_address", biodata?.location?.origin?.address).apply()
-                    pref.editor().putString("pref_school_origin", biodata?.schoolOrigin).apply()
+                    pref.getEditor().putString("pref_name", biodata?.name).apply()
+                    pref.getEditor().putString("pref_npm", biodata?.npm).apply()
+                    pref.getEditor().putString("pref_phone", biodata?.phone).apply()
+                    pref.getEditor().putString("pref_birth_place", biodata?.birthplace).apply()
+                    pref.getEditor().putString("pref_birth_date", biodata?.birthdate).apply()
+                    pref.getEditor().putString("pref_address", biodata?.location?.origin?.address).apply()
+                    pref.getEditor().putString("pref_school_origin", biodata?.schoolOrigin).apply()
 
                     // Only the exact text "Laki-Laki" stores 0; every other value, including null
                     // or a different spelling or case, stores 1.
-                    biodataMapper.pref.editor().putInt(
+                    biodataMapper.repository.getEditor().putInt(
                         "pref_gender",
                         if (biodata?.sex == "Laki-Laki") 0 else 1
                     ).apply()
@@ -98,12 +99,12 @@ class OpenHouseRepositoryImpl(
                     // Hindu 3, Buddha 4, Konghucu 5); any other value, including null, leaves the
                     // previously saved index untouched.
                     when (biodata?.religion) {
-                        "Hindu" -> biodataMapper.pref.saveReligion(3)
-                        "Islam" -> biodataMapper.pref.saveReligion(0)
-                        "Konghucu" -> biodataMapper.pref.saveReligion(5)
-                        "Katholik" -> biodataMapper.pref.saveReligion(1)
-                        "Kristen" -> biodataMapper.pref.saveReligion(2)
-                        "Buddha" -> biodataMapper.pref.saveReligion(4)
+                        "Hindu" -> biodataMapper.repository.saveReligion(3)
+                        "Islam" -> biodataMapper.repository.saveReligion(0)
+                        "Konghucu" -> biodataMapper.repository.saveReligion(5)
+                        "Katholik" -> biodataMapper.repository.saveReligion(1)
+                        "Kristen" -> biodataMapper.repository.saveReligion(2)
+                        "Buddha" -> biodataMapper.repository.saveReligion(4)
                     }
 
                     // Only the first family member is kept in the preferences
@@ -112,48 +113,48 @@ class OpenHouseRepositoryImpl(
                         // that first member must be non-null or this line throws a
                         // NullPointerException; later members are never written to the
                         // preferences.
-                        pref.editor().putInt("pref_id_family", biodata?.families!![0].id!!).apply()
-                        pref.editor().putString("pref_name_family", biodata.families[0].name).apply()
-                        pref.editor().putString("pref_relation_family", biodata.families[0].relationship).apply()
+                        pref.getEditor().putInt("pref_id_family", biodata?.families!![0].id!!).apply()
+                        pref.getEditor().putString("pref_name_family", biodata.families[0].name).apply()
+                        pref.getEditor().putString("pref_relation_family", biodata.families[0].relationship).apply()
                     }
 
                     // The preference writes above happen before this object is built, so a Success
                     // has always refreshed the cached profile first.
                     Resource.Success(
                         Biodata(
-                            birthdate = biodata?.birthdate ?: "",
-                            birthplace = biodata?.birthplace ?: "",
-                            email = biodata?.email ?: "",
-                            isVerified = biodata?.isVerified ?: false,
-                            location = Biodata.Location(
-                                current = biodata?.location?.current ?: "",
-                                origin = biodataMapper.map(biodata?.location?.origin)
+                            biodata?.birthdate ?: "",
+                            biodata?.birthplace ?: "",
+                            biodata?.email ?: "",
+                            biodata?.isVerified ?: false,
+                            Biodata.Location(
+                                biodata?.location?.current ?: "",
+                                biodataMapper.map(biodata?.location?.origin)
                             ),
-                            name = biodata?.name ?: "",
-                            npm = biodata?.npm ?: "",
-                            phone = biodata?.phone ?: "",
-                            program = biodata?.program ?: "",
-                            registeredAt = biodata?.registeredAt ?: "",
-                            religion = biodata?.religion ?: "",
-                            schoolOrigin = biodata?.schoolOrigin ?: "",
-                            sex = biodata?.sex ?: "",
-                            wni = biodata?.wni ?: false,
-                            family = biodata?.families?.map {
+                            biodata?.name ?: "",
+                            biodata?.npm ?: "",
+                            biodata?.phone ?: "",
+                            biodata?.program ?: "",
+                            biodata?.registeredAt ?: "",
+                            biodata?.religion ?: "",
+                            biodata?.schoolOrigin ?: "",
+                            biodata?.sex ?: "",
+                            biodata?.wni ?: false,
+                            biodata?.families?.map {
                                 // A null id becomes 0 here, while the cached id above requires a
                                 // non-null value, so the same member can be 0 in this list yet
                                 // fail when cached.
                                 Biodata.Family(
-                                    addedAt = it.addedAt ?: "",
-                                    email = it.email ?: "",
-                                    id = it.id ?: 0,
-                                    isVerified = it.isVerified ?: false,
-                                    location = biodataMapper.map(it.location),
-                                    name = it.name ?: "",
-                                    occupation = it.occupation ?: "",
-                                    phone = it.phone ?: "",
-                                    relationship = it.relationship ?: "",
-                                    sex = it.sex ?: "",
-                                    verificationFile = it.verificationFile ?: ""
+                                    it.addedAt ?: "",
+                                    it.email ?: "",
+                                    it.id ?: 0,
+                                    it.isVerified ?: false,
+                                    biodataMapper.map(it.location),
+                                    it.name ?: "",
+                                    it.occupation ?: "",
+                                    it.phone ?: "",
+                                    it.relationship ?: "",
+                                    it.sex ?: "",
+                                    it.verificationFile ?: ""
                                 )
                             } ?: emptyList()
                         )
@@ -161,7 +162,7 @@ class OpenHouseRepositoryImpl(
                 }
 
                 is Resource.Failure -> Resource.Failure(
-                    type = resource.type,
+                    errorType = resource.errorType,
                     code = resource.code,
                     message = resource.message
                 )
@@ -177,19 +178,19 @@ class OpenHouseRepositoryImpl(
      */
     override suspend fun getProvince(): Resource<List<Province>> {
         return remoteDataSource.execute(
-            dispatcher.io,
-            GetProvinceCoroutine(remoteDataSource, null)
+            Dispatchers.IO,
+            { remoteDataSource.getProvince() }
         ).let { resource ->
             when (resource) {
-                is Resource.Success -> Resource.Success(resource.data.provinces?.map { province ->
+                is Resource.Success -> Resource.Success(resource.data.data?.map { province ->
                     Province(
-                        id = province.id ?: 0,
-                        name = province.name ?: ""
+                        province.id ?: 0,
+                        province.name ?: ""
                     )
                 } ?: emptyList())
 
                 is Resource.Failure -> Resource.Failure(
-                    type = resource.type,
+                    errorType = resource.errorType,
                     code = resource.code,
                     message = resource.message
                 )
@@ -205,13 +206,13 @@ class OpenHouseRepositoryImpl(
      */
     override suspend fun deleteFamily(authorization: String?, body: Int?): Resource<ResponseBody> {
         return remoteDataSource.execute(
-            dispatcher.io,
-            DeleteFamilyCoroutine(remoteDataSource, authorization, body, null)
+            Dispatchers.IO,
+            { remoteDataSource.deleteFamily(authorization.orEmpty(), body) }
         ).let { resource ->
             when (resource) {
                 is Resource.Success -> Resource.Success(resource.data)
                 is Resource.Failure -> Resource.Failure(
-                    type = resource.type,
+                    errorType = resource.errorType,
                     code = resource.code,
                     message = resource.message
                 )
@@ -228,13 +229,13 @@ class OpenHouseRepositoryImpl(
         body: FamilyResponse?
     ): Resource<ResponseBody> {
         return remoteDataSource.execute(
-            dispatcher.io,
-            CreateFamilyCoroutine(remoteDataSource, authorization, body, null)
+            Dispatchers.IO,
+            { remoteDataSource.createFamily(authorization.orEmpty(), body) }
         ).let { resource ->
             when (resource) {
                 is Resource.Success -> Resource.Success(resource.data)
                 is Resource.Failure -> Resource.Failure(
-                    type = resource.type,
+                    errorType = resource.errorType,
                     code = resource.code,
                     message = resource.message
                 )

@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import javax.inject.Provider;
+
 import di.defaults.EmptyState;
 import di.mappers.BulletinListMapper;
 import di.mappers.ItemMapper;
@@ -9,19 +11,19 @@ import app.data.source.RemoteDataSource;
 /**
  * Factory for {@link OpenHouseRepositoryImpl}.
  */
-public final class ProfileRepositoryFactory implements l.a.a {
-    public final l.a.a<RemoteDataSource> remoteDataSource;
-    public final l.a.a<EmptyState> tokenProvider;
+public final class ProfileRepositoryFactory implements Provider {
+    public final Provider<RemoteDataSource> remoteDataSource;
+    public final Provider<EmptyState> tokenProvider;
     /**
      * The three mapper types differ, so the compiler rejects a reordered argument list in the
      * constructor call below.
      */
-    public final l.a.a<ItemMapper> noticeStore;
-    public final l.a.a<TagListMapper> faqStore;
-    public final l.a.a<BulletinListMapper> photoStore;
+    public final Provider<ItemMapper> noticeStore;
+    public final Provider<TagListMapper> faqStore;
+    public final Provider<BulletinListMapper> photoStore;
 
-    public ProfileRepositoryFactory(l.a.a<RemoteDataSource> remoteDataSource, l.a.a<EmptyState> tokenProvider,
-                                    l.a.a<ItemMapper> noticeStore, l.a.a<TagListMapper> faqStore, l.a.a<BulletinListMapper> photoStore) {
+    public ProfileRepositoryFactory(Provider<RemoteDataSource> remoteDataSource, Provider<EmptyState> tokenProvider,
+                                    Provider<ItemMapper> noticeStore, Provider<TagListMapper> faqStore, Provider<BulletinListMapper> photoStore) {
         this.remoteDataSource = remoteDataSource;
         this.tokenProvider = tokenProvider;
         this.noticeStore = noticeStore;

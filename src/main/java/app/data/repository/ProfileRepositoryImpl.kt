@@ -7,6 +7,7 @@ import app.data.source.RemoteDataSource
 import kotlinx.coroutines.Dispatchers
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import app.data.source.updateBiodata
 
 /**
  * Every call runs on Dispatchers.IO; the injected dispatcher is not read here.
@@ -25,7 +26,7 @@ class ProfileRepositoryImpl(
     override suspend fun updateBiodata(token: String?, file: MultipartBody.Part, params: HashMap<String, RequestBody?>) = when (val result =
         remoteDataSource.execute(
             Dispatchers.IO,
-            remoteDataSource.updateBiodataCoroutine(token, file, params)
+            { remoteDataSource.updateBiodata(token.orEmpty(), file, params) }
         )) {
         is Resource.Success -> Resource.Success(result.data)
         is Resource.Failure -> Resource.Failure(

@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import javax.inject.Provider;
+
 import di.defaults.EmptyState;
 import di.mappers.ScheduleMapper;
 import app.data.source.RemoteDataSource;
@@ -7,16 +9,16 @@ import app.data.source.RemoteDataSource;
 /**
  * Factory for {@link AuthRepositoryImpl}.
  */
-public final class ScheduleRepositoryFactory implements l.a.a {
+public final class ScheduleRepositoryFactory implements Provider {
     /**
      * The field names do not match the injected types; the constructor call below is what fixes
      * the wiring.
      */
-    public final l.a.a<RemoteDataSource> remoteDataSource;
-    public final l.a.a<EmptyState> tokenProvider;
-    public final l.a.a<ScheduleMapper> scheduleStore;
+    public final Provider<RemoteDataSource> remoteDataSource;
+    public final Provider<EmptyState> tokenProvider;
+    public final Provider<ScheduleMapper> scheduleStore;
 
-    public ScheduleRepositoryFactory(l.a.a<RemoteDataSource> remoteDataSource, l.a.a<EmptyState> tokenProvider, l.a.a<ScheduleMapper> scheduleStore) {
+    public ScheduleRepositoryFactory(Provider<RemoteDataSource> remoteDataSource, Provider<EmptyState> tokenProvider, Provider<ScheduleMapper> scheduleStore) {
         this.remoteDataSource = remoteDataSource;
         this.tokenProvider = tokenProvider;
         this.scheduleStore = scheduleStore;

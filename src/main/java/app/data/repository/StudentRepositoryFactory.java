@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import javax.inject.Provider;
+
 import di.defaults.EmptyState;
 import di.mappers.NewsListMapper;
 import di.mappers.ScheduleListMapper;
@@ -9,20 +11,20 @@ import app.data.source.RemoteDataSource;
 /**
  * Factory for {@link HomeRepositoryImpl}.
  */
-public final class StudentRepositoryFactory implements l.a.a {
-    public final l.a.a<RemoteDataSource> remoteDataSource;
-    public final l.a.a<EmptyState> tokenProvider;
+public final class StudentRepositoryFactory implements Provider {
+    public final Provider<RemoteDataSource> remoteDataSource;
+    public final Provider<EmptyState> tokenProvider;
     /**
      * The three mapper providers have distinct types, so swapping two of them in the constructor
      * call fails to compile rather than miswiring.
      */
-    public final l.a.a<ScheduleListMapper> studentStore;
-    public final l.a.a<ShimmerListMapper> familyStore;
-    public final l.a.a<NewsListMapper> contactStore;
+    public final Provider<ScheduleListMapper> studentStore;
+    public final Provider<ShimmerListMapper> familyStore;
+    public final Provider<NewsListMapper> contactStore;
 
-    public StudentRepositoryFactory(l.a.a<RemoteDataSource> remoteDataSource, l.a.a<EmptyState> tokenProvider,
-                                    l.a.a<ScheduleListMapper> studentStore, l.a.a<ShimmerListMapper> familyStore,
-                                    l.a.a<NewsListMapper> contactStore) {
+    public StudentRepositoryFactory(Provider<RemoteDataSource> remoteDataSource, Provider<EmptyState> tokenProvider,
+                                    Provider<ScheduleListMapper> studentStore, Provider<ShimmerListMapper> familyStore,
+                                    Provider<NewsListMapper> contactStore) {
         this.remoteDataSource = remoteDataSource;
         this.tokenProvider = tokenProvider;
         this.studentStore = studentStore;

@@ -3,4 +3,4 @@ package app.data.source
 /**
  * A null familyId is passed through as is; no check happens before the call.
  */
-suspend fun AppRemoteDataSource.deleteFamily(token: String, familyId: Int?) = apiService.deleteFamily(token, familyId)
+suspend fun RemoteDataSource.deleteFamily(token: String, familyId: Int?) = apiService.deleteFamily(token, familyId)

@@ -4,4 +4,4 @@ package app.data.source
  * Thin wrapper: the token goes straight to apiService.getBiodata and its result is returned
  * unchanged.
  */
-suspend fun AppRemoteDataSource.getBiodata(token: String) = apiService.getBiodata(token)
+suspend fun RemoteDataSource.getBiodata(token: String) = apiService.getStudent(token)

@@ -3,4 +3,4 @@ package app.data.source
 /**
  * districtId may be null and is handed to getDistrict without a default or check.
  */
-suspend fun AppRemoteDataSource.getDistrict(districtId: Int?) = apiService.getDistrict(districtId)
+suspend fun RemoteDataSource.getDistrict(districtId: Int?) = apiService.getDistricts(districtId)

@@ -3,4 +3,4 @@ package app.data.source
 /**
  * Takes no token, unlike the biodata, group and schedule calls in this package.
  */
-suspend fun AppRemoteDataSource.getFaq() = apiService.getFaqs()
+suspend fun RemoteDataSource.getFaq() = apiService.getFaqs()

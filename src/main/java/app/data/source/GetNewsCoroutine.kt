@@ -3,4 +3,4 @@ package app.data.source
 /**
  * Named getNews here but calls getAnnouncements; the result type is inferred from that call.
  */
-suspend fun AppRemoteDataSource.getNews() = apiService.getAnnouncements()
+suspend fun RemoteDataSource.getNews() = apiService.getAnnouncements()

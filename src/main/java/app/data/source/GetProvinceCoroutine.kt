@@ -3,4 +3,4 @@ package app.data.source
 /**
  * Takes no arguments and needs no token; it returns the result of getProvinces directly.
  */
-suspend fun AppRemoteDataSource.getProvince() = apiService.getProvinces()
+suspend fun RemoteDataSource.getProvince() = apiService.getProvinces()

@@ -3,4 +3,4 @@ package app.data.source
 /**
  * Name is singular but it delegates to getSchedules and returns that result unchanged.
  */
-suspend fun AppRemoteDataSource.getSchedule(token: String) = apiService.getSchedules(token)
+suspend fun RemoteDataSource.getSchedule(token: String) = apiService.getSchedules(token)

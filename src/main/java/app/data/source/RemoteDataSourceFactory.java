@@ -1,14 +1,16 @@
 package app.data.source;
 
+import javax.inject.Provider;
+
 import app.network.api.ApiService;
 
 /**
  * Factory for {@link RemoteDataSource}.
  */
-public final class RemoteDataSourceFactory implements l.a.a {
-    public final l.a.a<ApiService> apiService;
+public final class RemoteDataSourceFactory implements Provider {
+    public final Provider<ApiService> apiService;
 
-    public RemoteDataSourceFactory(l.a.a<ApiService> apiService) {
+    public RemoteDataSourceFactory(Provider<ApiService> apiService) {
         this.apiService = apiService;
     }
 

@@ -6,5 +6,5 @@ import okhttp3.RequestBody
 /**
  * One file part plus named text parts go to updateStudent, despite the updateBiodata name.
  */
-suspend fun AppRemoteDataSource.updateBiodata(token: String, biodataBody: MultipartBody.Part, params: HashMap<String, RequestBody>)
+suspend fun RemoteDataSource.updateBiodata(token: String, biodataBody: MultipartBody.Part?, params: HashMap<String, RequestBody?>)
         = apiService.updateStudent(token, biodataBody, params)

@@ -17,32 +17,32 @@ import com.nordetra.ppmone.presentation.screen.profile.contact.ContactFragment;
 import com.nordetra.ppmone.presentation.screen.profile.password.ChangePasswordFragment;
 
 import app.network.api.ApiService;
-import app.data.common.BaseMapperFactory;
-import app.data.mapper.AuthMapperFactory;
+import di.defaults.EmptyStateFactory;
 import di.mappers.BulletinListMapperFactory;
 import di.mappers.FaqListMapperFactory;
 import di.mappers.ItemMapper;
 import di.mappers.ItemMapperFactory;
 import di.mappers.NewsListMapperFactory;
+import di.mappers.ShimmerListMapperFactory;
+import di.mappers.TagListMapperFactory;
 import di.mappers.ScheduleListMapperFactory;
 import di.mappers.ScheduleMapperFactory;
-import app.data.mapper.UserMapper;
-import app.data.mapper.UserMapperFactory;
-import app.data.network.SessionInterceptor;
-import app.data.repository.AuthRepository;
-import app.data.repository.AuthRepositoryFactory;
-import app.data.repository.FaqRepository;
+import di.mappers.ScheduleListMapper;
+import network.auth.AuthInterceptor;
+import data.remote.OrderRemoteSource;
+import app.data.repository.ScheduleRepositoryFactory;
+import data.remote.ItemsRemoteSource;
 import app.data.repository.FaqRepositoryFactory;
-import app.data.repository.HomeRepository;
-import app.data.repository.HomeRepositoryFactory;
-import app.data.repository.OpenHouseRepository;
-import app.data.repository.OpenHouseRepositoryFactory;
-import app.data.repository.ProfileRepository;
+import data.remote.RemoteApi;
+import app.data.repository.StudentRepositoryFactory;
+import data.remote.UserApi;
+import app.data.repository.AnnouncementRepositoryFactory;
+import data.remote.UploadApi;
 import app.data.repository.ProfileRepositoryFactory;
 import app.data.source.RemoteDataSource;
 import app.data.source.RemoteDataSourceFactory;
 import app.di.module.ApiServiceProvider;
-import app.di.module.AppInstanceProvider;
+import app.di.module.AppProvider;
 import app.di.module.AppModule;
 import app.di.module.CacheProvider;
 import app.di.module.LoggingInterceptorProvider;
@@ -56,32 +56,32 @@ import app.di.module.SessionInterceptorProvider;
 import app.di.module.StorageModule;
 import app.di.module.StorageProvider;
 import app.di.viewmodel.MapViewModelFactory;
-import app.domain.usecase.AvatarUseCase;
-import app.domain.usecase.AvatarUseCaseFactory;
-import app.domain.usecase.CategoryUseCase;
-import app.domain.usecase.CategoryUseCaseFactory;
-import app.domain.usecase.DetailUseCase;
-import app.domain.usecase.DetailUseCaseFactory;
-import app.domain.usecase.FaqUseCase;
-import app.domain.usecase.FaqUseCaseFactory;
-import app.domain.usecase.LoginUseCase;
-import app.domain.usecase.LoginUseCaseFactory;
-import app.domain.usecase.OpenHouseDetailUseCase;
-import app.domain.usecase.OpenHouseDetailUseCaseFactory;
-import app.domain.usecase.OpenHouseListUseCase;
-import app.domain.usecase.OpenHouseListUseCaseFactory;
-import app.domain.usecase.OpenHouseRegisterUseCase;
-import app.domain.usecase.OpenHouseRegisterUseCaseFactory;
-import app.domain.usecase.OpenHouseScheduleUseCase;
-import app.domain.usecase.OpenHouseScheduleUseCaseFactory;
-import app.domain.usecase.ProfileUseCase;
-import app.domain.usecase.ProfileUseCaseFactory;
-import app.domain.usecase.SearchUseCase;
-import app.domain.usecase.SearchUseCaseFactory;
-import app.domain.usecase.UpdateProfileUseCase;
-import app.domain.usecase.UpdateProfileUseCaseFactory;
+import di.factory.AvatarApiInjector;
+import di.factory.AvatarApiProvider;
+import di.factory.CategoryApiInjector;
+import di.factory.CategoryApiProvider;
+import di.factory.DetailApiInjector;
+import di.factory.DetailApiProvider;
+import di.factory.ItemsSourceInjector;
+import di.factory.ItemsSourceProvider;
+import di.factory.OrderRemoteInjector;
+import di.factory.OrderRemoteProvider;
+import di.factory.UserRepositoryInjector;
+import di.factory.UserRepositoryProvider;
+import di.factory.ProfileRepositoryInjector;
+import di.factory.ProfileRepositoryProvider;
+import di.factory.HomeRepositoryInjector;
+import di.factory.HomeRepositoryProvider;
+import di.factory.ProfileInjector;
+import di.factory.ProfileProvider;
+import di.factory.FaqRepositoryInjector;
+import di.factory.FaqRepositoryProvider;
+import di.factory.SearchApiInjector;
+import di.factory.SearchApiProvider;
+import di.factory.UploadApiInjector;
+import di.factory.UploadApiProvider;
 import app.data.prefs.PreferenceStore;
-import app.local.prefs.SecurePrefsHelper;
+import app.data.prefs.EncryptedPrefsHolder;
 import app.ui.auth.LoginViewModel;
 import app.ui.auth.LoginViewModelFactory;
 import app.ui.faq.FaqViewModel;
@@ -89,7 +89,7 @@ import app.ui.faq.FaqViewModelFactory;
 import app.home.viewmodel.HomeViewModel;
 import app.home.viewmodel.HomeViewModelFactory;
 import app.presentation.openhouse.OpenHouseViewModel;
-import app.ui.screen.openhouse.OpenHouseViewModelFactory;
+import app.presentation.openhouse.OpenHouseInteractorFactory;
 import profile.listeners.ProfileViewModel;
 import profile.listeners.ProfileViewModelFactory;
 import okhttp3.Cache;
@@ -142,9 +142,9 @@ public final class AppComponentImpl implements ComponentScope {
 
   public Provider<Cache> cacheInstanceProvider;
 
-  public Provider<SecurePrefsHelper> securePrefsHelperProvider;
+  public Provider<EncryptedPrefsHolder> securePrefsHelperProvider;
 
-  public Provider<SessionInterceptor> sessionInterceptorProvider;
+  public Provider<AuthInterceptor> sessionInterceptorProvider;
 
   public Provider<OkHttpClient> okHttpBuilderProvider;
 
@@ -156,53 +156,53 @@ public final class AppComponentImpl implements ComponentScope {
 
   public Provider<RemoteDataSource> remoteDataSourceProvider;
 
-  public Provider<AuthRepository> authRepositoryProvider;
+  public Provider<OrderRemoteSource> authRepositoryProvider;
 
-  public Provider<LoginUseCase> loginUseCaseProvider;
+  public Provider<OrderRemoteInjector> loginUseCaseProvider;
 
   public Provider<LoginViewModel> loginViewModelProvider;
 
   public Provider<PreferenceStore> preferenceStoreProvider;
 
-  public Provider<UserMapper> userMapperProvider;
+  public Provider<ScheduleListMapper> userMapperProvider;
 
-  public Provider<HomeRepository> homeRepositoryProvider;
+  public Provider<RemoteApi> homeRepositoryProvider;
 
-  public Provider<AvatarUseCase> avatarUseCaseProvider;
+  public Provider<AvatarApiInjector> avatarUseCaseProvider;
 
-  public Provider<SearchUseCase> searchUseCaseProvider;
+  public Provider<SearchApiInjector> searchUseCaseProvider;
 
-  public Provider<CategoryUseCase> categoryUseCaseProvider;
+  public Provider<CategoryApiInjector> categoryUseCaseProvider;
 
-  public Provider<DetailUseCase> detailUseCaseProvider;
+  public Provider<DetailApiInjector> detailUseCaseProvider;
 
   public Provider<HomeViewModel> homeViewModelProvider;
 
   public Provider<ItemMapper> itemMapperProvider;
 
-  public Provider<OpenHouseRepository> openHouseRepositoryProvider;
+  public Provider<UserApi> openHouseRepositoryProvider;
 
-  public Provider<ProfileUseCase> profileUseCaseProvider;
+  public Provider<FaqRepositoryInjector> profileUseCaseProvider;
 
-  public Provider<OpenHouseListUseCase> openHouseListUseCaseProvider;
+  public Provider<ProfileRepositoryInjector> openHouseListUseCaseProvider;
 
-  public Provider<OpenHouseDetailUseCase> openHouseDetailUseCaseProvider;
+  public Provider<UserRepositoryInjector> openHouseDetailUseCaseProvider;
 
-  public Provider<OpenHouseScheduleUseCase> openHouseScheduleUseCaseProvider;
+  public Provider<ProfileInjector> openHouseScheduleUseCaseProvider;
 
-  public Provider<OpenHouseRegisterUseCase> openHouseRegisterUseCaseProvider;
+  public Provider<HomeRepositoryInjector> openHouseRegisterUseCaseProvider;
 
   public Provider<OpenHouseViewModel> openHouseViewModelProvider;
 
-  public Provider<FaqRepository> faqRepositoryProvider;
+  public Provider<ItemsRemoteSource> faqRepositoryProvider;
 
-  public Provider<FaqUseCase> faqUseCaseProvider;
+  public Provider<ItemsSourceInjector> faqUseCaseProvider;
 
   public Provider<FaqViewModel> faqViewModelProvider;
 
-  public Provider<ProfileRepository> profileRepositoryProvider;
+  public Provider<UploadApi> profileRepositoryProvider;
 
-  public Provider<UpdateProfileUseCase> updateProfileUseCaseProvider;
+  public Provider<UploadApiInjector> updateProfileUseCaseProvider;
 
   public Provider<ProfileViewModel> profileViewModelProvider;
 
@@ -234,13 +234,13 @@ public final class AppComponentImpl implements ComponentScope {
     // Order matters from here on: each provider is passed the fields assigned above it, and a
     // field read before its assignment is still null.
     this.loggingInterceptorProvider = DoubleCheck.provider(new LoggingInterceptorProvider(networkModuleParam));
-    this.appInstanceProvider = DoubleCheck.provider(new AppInstanceProvider(appModuleParam));
+    this.appInstanceProvider = DoubleCheck.provider(new AppProvider(appModuleParam));
     this.cacheInstanceProvider = DoubleCheck.provider(new CacheProvider(networkModuleParam, appInstanceProvider));
-    // Not wrapped in DoubleCheck, so every get() builds a new SecurePrefsHelper; only the session
+    // Not wrapped in DoubleCheck, so every get() builds a new EncryptedPrefsHolder; only the session
     // interceptor that captures it is cached, and that one keeps the first instance for the
     // component's lifetime.
     this.securePrefsHelperProvider = new SecurePrefsProvider(dataModuleParam, appInstanceProvider);
-    // Cached once, so the session interceptor and the SecurePrefsHelper it received live as long
+    // Cached once, so the session interceptor and the EncryptedPrefsHolder it received live as long
     // as the component; the fragments that inject securePref get separate helper instances.
     this.sessionInterceptorProvider = DoubleCheck.provider(new SessionInterceptorProvider(networkModuleParam, securePrefsHelperProvider));
     // The OkHttp client is built once from the logging interceptor, cache and session interceptor,
@@ -255,36 +255,36 @@ public final class AppComponentImpl implements ComponentScope {
     // Unscoped: each repository request builds a new RemoteDataSource, but all of them share the
     // single cached ApiService.
     this.remoteDataSourceProvider = new RemoteDataSourceFactory(apiServiceProvider);
-    this.authRepositoryProvider = new AuthRepositoryFactory(remoteDataSourceProvider, BaseMapperFactory.InstanceHolder.INSTANCE, AuthMapperFactory.InstanceHolder.INSTANCE);
-    this.loginUseCaseProvider = new LoginUseCaseFactory(authRepositoryProvider);
+    this.authRepositoryProvider = new ScheduleRepositoryFactory(remoteDataSourceProvider, EmptyStateFactory.InstanceHolder.INSTANCE, ScheduleMapperFactory.InstanceHolder.INSTANCE);
+    this.loginUseCaseProvider = new OrderRemoteProvider(authRepositoryProvider);
     this.loginViewModelProvider = new LoginViewModelFactory(loginUseCaseProvider);
     // Unscoped, so each get() creates a new PreferenceStore; the mappers and the fragment fields
     // therefore do not share one instance.
     this.preferenceStoreProvider = new StorageProvider(storageModuleParam, appInstanceProvider);
-    this.userMapperProvider = new UserMapperFactory(preferenceStoreProvider);
-    this.homeRepositoryProvider = new HomeRepositoryFactory(remoteDataSourceProvider, BaseMapperFactory.InstanceHolder.INSTANCE, userMapperProvider, NewsListMapperFactory.InstanceHolder.INSTANCE, BulletinListMapperFactory.InstanceHolder.INSTANCE);
-    this.avatarUseCaseProvider = new AvatarUseCaseFactory(homeRepositoryProvider);
-    this.searchUseCaseProvider = new SearchUseCaseFactory(homeRepositoryProvider);
-    this.categoryUseCaseProvider = new CategoryUseCaseFactory(homeRepositoryProvider);
-    this.detailUseCaseProvider = new DetailUseCaseFactory(homeRepositoryProvider);
+    this.userMapperProvider = new ScheduleListMapperFactory(preferenceStoreProvider);
+    this.homeRepositoryProvider = new StudentRepositoryFactory(remoteDataSourceProvider, EmptyStateFactory.InstanceHolder.INSTANCE, userMapperProvider, ShimmerListMapperFactory.InstanceHolder.INSTANCE, NewsListMapperFactory.InstanceHolder.INSTANCE);
+    this.avatarUseCaseProvider = new AvatarApiProvider(homeRepositoryProvider);
+    this.searchUseCaseProvider = new SearchApiProvider(homeRepositoryProvider);
+    this.categoryUseCaseProvider = new CategoryApiProvider(homeRepositoryProvider);
+    this.detailUseCaseProvider = new DetailApiProvider(homeRepositoryProvider);
     this.homeViewModelProvider = new HomeViewModelFactory(avatarUseCaseProvider, searchUseCaseProvider, categoryUseCaseProvider, detailUseCaseProvider);
     this.itemMapperProvider = new ItemMapperFactory(preferenceStoreProvider);
-    this.openHouseRepositoryProvider = new OpenHouseRepositoryFactory(remoteDataSourceProvider, BaseMapperFactory.InstanceHolder.INSTANCE, itemMapperProvider, ScheduleListMapperFactory.InstanceHolder.INSTANCE, ScheduleMapperFactory.InstanceHolder.INSTANCE);
-    // ProfileUseCase is built on the open-house repository, not the profile repository, and the
+    this.openHouseRepositoryProvider = new ProfileRepositoryFactory(remoteDataSourceProvider, EmptyStateFactory.InstanceHolder.INSTANCE, itemMapperProvider, TagListMapperFactory.InstanceHolder.INSTANCE, BulletinListMapperFactory.InstanceHolder.INSTANCE);
+    // FaqRepositoryInjector is built on the open-house repository, not the profile repository, and the
     // same provider feeds both the open-house and the profile view models.
-    this.profileUseCaseProvider = new ProfileUseCaseFactory(openHouseRepositoryProvider);
-    this.openHouseListUseCaseProvider = new OpenHouseListUseCaseFactory(openHouseRepositoryProvider);
-    this.openHouseDetailUseCaseProvider = new OpenHouseDetailUseCaseFactory(openHouseRepositoryProvider);
-    this.openHouseScheduleUseCaseProvider = new OpenHouseScheduleUseCaseFactory(openHouseRepositoryProvider);
-    this.openHouseRegisterUseCaseProvider = new OpenHouseRegisterUseCaseFactory(openHouseRepositoryProvider);
-    this.openHouseViewModelProvider = new OpenHouseViewModelFactory(profileUseCaseProvider, openHouseListUseCaseProvider, openHouseDetailUseCaseProvider, openHouseScheduleUseCaseProvider, openHouseRegisterUseCaseProvider);
-    this.faqRepositoryProvider = new FaqRepositoryFactory(remoteDataSourceProvider, BaseMapperFactory.InstanceHolder.INSTANCE, FaqListMapperFactory.InstanceHolder.INSTANCE);
-    this.faqUseCaseProvider = new FaqUseCaseFactory(faqRepositoryProvider);
+    this.profileUseCaseProvider = new FaqRepositoryProvider(openHouseRepositoryProvider);
+    this.openHouseListUseCaseProvider = new ProfileRepositoryProvider(openHouseRepositoryProvider);
+    this.openHouseDetailUseCaseProvider = new UserRepositoryProvider(openHouseRepositoryProvider);
+    this.openHouseScheduleUseCaseProvider = new ProfileProvider(openHouseRepositoryProvider);
+    this.openHouseRegisterUseCaseProvider = new HomeRepositoryProvider(openHouseRepositoryProvider);
+    this.openHouseViewModelProvider = new OpenHouseInteractorFactory(profileUseCaseProvider, openHouseListUseCaseProvider, openHouseDetailUseCaseProvider, openHouseScheduleUseCaseProvider, openHouseRegisterUseCaseProvider);
+    this.faqRepositoryProvider = new AnnouncementRepositoryFactory(remoteDataSourceProvider, EmptyStateFactory.InstanceHolder.INSTANCE, FaqListMapperFactory.InstanceHolder.INSTANCE);
+    this.faqUseCaseProvider = new ItemsSourceProvider(faqRepositoryProvider);
     this.faqViewModelProvider = new FaqViewModelFactory(faqUseCaseProvider);
-    this.profileRepositoryProvider = new ProfileRepositoryFactory(remoteDataSourceProvider, BaseMapperFactory.InstanceHolder.INSTANCE);
-    this.updateProfileUseCaseProvider = new UpdateProfileUseCaseFactory(profileRepositoryProvider);
-    // Profile view model combines the open-house based ProfileUseCase with the update use case
-    // that sits on ProfileRepository.
+    this.profileRepositoryProvider = new FaqRepositoryFactory(remoteDataSourceProvider, EmptyStateFactory.InstanceHolder.INSTANCE);
+    this.updateProfileUseCaseProvider = new UploadApiProvider(profileRepositoryProvider);
+    // Profile view model combines the open-house based FaqRepositoryInjector with the update use case
+    // that sits on UploadApi.
     this.profileViewModelProvider = new ProfileViewModelFactory(profileUseCaseProvider, updateProfileUseCaseProvider);
   }
 
@@ -294,7 +294,7 @@ public final class AppComponentImpl implements ComponentScope {
    */
   public static MapViewModelFactory createMapViewModelFactory(AppComponentImpl component) {
     // view model class -> provider
-    HashMap map = j.d.a.b.c.o.m_2.J1(5);
+    HashMap map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(5);
     map.put(LoginViewModel.class, component.loginViewModelProvider);
     map.put(HomeViewModel.class, component.homeViewModelProvider);
     map.put(OpenHouseViewModel.class, component.openHouseViewModelProvider);
@@ -311,7 +311,7 @@ public final class AppComponentImpl implements ComponentScope {
    * PreferenceStore for each injected fragment.
    */
   public static PreferenceStore providePreferenceStore(AppComponentImpl component) {
-    return StorageProvider.provide(component.appModule, component.appInstanceProvider.get());
+    return StorageProvider.provideStorage(component.appModule, component.appInstanceProvider.get());
   }
 
   /**
@@ -320,7 +320,7 @@ public final class AppComponentImpl implements ComponentScope {
    */
   public final DispatchingAndroidInjector<Object> injectorFactoryMapInjector() {
     // screen class -> injector factory provider
-    HashMap map = j.d.a.b.c.o.m_2.J1(12);
+    HashMap map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(12);
     map.put(AuthActivity.class, authActivityInjectorFactoryProvider);
     map.put(MainActivity.class, mainActivityInjectorFactoryProvider);
     map.put(SplashFragment.class, splashFragmentInjectorFactoryProvider);
@@ -418,7 +418,7 @@ public final class AppComponentImpl implements ComponentScope {
       instance.pref = providePreferenceStore(AppComponentImpl.this);
       // Secure prefs are rebuilt here from the data module and the application context, separate
       // from the instance held by the cached session interceptor.
-      instance.securePref = SecurePrefsProvider.provide(dataModule, appInstanceProvider.get());
+      instance.securePref = SecurePrefsProvider.providePrefs(dataModule, appInstanceProvider.get());
     }
   }
 
@@ -523,9 +523,9 @@ public final class AppComponentImpl implements ComponentScope {
     public void inject(LoginFragment instance) {
       instance.viewModelFactory = createMapViewModelFactory(AppComponentImpl.this);
       instance.pref = providePreferenceStore(AppComponentImpl.this);
-      // As with the profile screen, login gets a new SecurePrefsHelper that is not the one the
+      // As with the profile screen, login gets a new EncryptedPrefsHolder that is not the one the
       // session interceptor holds.
-      instance.securePref = SecurePrefsProvider.provide(dataModule, appInstanceProvider.get());
+      instance.securePref = SecurePrefsProvider.providePrefs(dataModule, appInstanceProvider.get());
     }
   }
 

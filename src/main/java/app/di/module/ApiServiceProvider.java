@@ -8,19 +8,17 @@ import java.util.Collections;
 
 import app.network.api.ApiService;
 
-import e.z.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.a;
+import javax.inject.Provider;
 
-import o.d0;
-import o.h0;
-import o.i0;
+import retrofit2.Retrofit;
 
-public final class ApiServiceProvider implements a {
+public final class ApiServiceProvider implements Provider {
     public final NetworkModule module;
-    public final a<i0> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceProvider(NetworkModule module, a<i0> retrofitProvider) {
+    public ApiServiceProvider(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -28,12 +26,12 @@ public final class ApiServiceProvider implements a {
     @Override
     public Object get() {
         NetworkModule networkModule = this.module;
-        i0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         if (networkModule == null) {
             throw null;
         }
         if (retrofit == null) {
-            h_2.g("retrofit");
+            Intrinsics.checkNotNullParameter(null, "retrofit");
             throw null;
         }
         // Validates the service interface and creates its proxy, as retrofit.create does
@@ -60,22 +58,10 @@ public final class ApiServiceProvider implements a {
             Collections.addAll(deque, candidate.getInterfaces());
         }
         // Only when f is set, each method is processed up front instead of on first call.
-        if (retrofit.f) {
-            d0 platform = d0.b;
-            for (Method method : ApiService.class.getDeclaredMethods()) {
-                // Static methods are skipped. Default methods are also skipped when platform.a is
-                // set.
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
-                }
-            }
-        }
-        // Each call yields a new proxy bound to the Retrofit instance given here.
-        Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
-                new h0(retrofit, ApiService.class));
-        h_2.b(proxy, "retrofit.create(ApiService::class.java)");
+        Object proxy = retrofit.create(ApiService.class);
+        Intrinsics.checkNotNullExpressionValue(proxy, "retrofit.create(ApiService::class.java)");
         ApiService apiService = (ApiService) proxy;
-        j.d.a.b.c.o.m_2.L(apiService, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
         return apiService;
     }
 }

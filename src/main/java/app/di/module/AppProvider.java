@@ -2,9 +2,9 @@ package app.di.module;
 
 import com.nordetra.ppmone.PPMApp;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class AppProvider implements a {
+public final class AppProvider implements Provider {
   public final AppModule module;
 
   public AppProvider(AppModule appModule) {
@@ -15,7 +15,7 @@ public final class AppProvider implements a {
   public Object get() {
     // Every call returns this same instance held by the module.
     PPMApp app = module.app;
-    j.d.a.b.c.o.m_2.L(app, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
     return app;
   }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import java.io.File;
 
-import e.z.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.a;
+import javax.inject.Provider;
 
-import m.c;
+import okhttp3.Cache;
 
-public final class CacheProvider implements a {
-    public final a<Context> contextProvider;
+public final class CacheProvider implements Provider {
+    public final Provider<Context> contextProvider;
     public final NetworkModule module;
 
-    public CacheProvider(NetworkModule module, a<Context> contextProvider) {
+    public CacheProvider(NetworkModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -28,13 +28,13 @@ public final class CacheProvider implements a {
             throw null;
         } else if (context != null) {
             File cacheDir = context.getCacheDir();
-            h_2.b(cacheDir, "context.cacheDir");
+            Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
             // The directory comes from the app cache dir. The size is 102400 = 100 × 1024.
-            c cache = new c(cacheDir, 102400L);
-            j.d.a.b.c.o.m_2.L(cache, "Cannot return null from a non-@Nullable @Provides method");
+            Cache cache = new Cache(cacheDir, 102400L);
+            dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
             return cache;
         } else {
-            h_2.g("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }

@@ -1,12 +1,13 @@
 package app.di.module;
 
-import e.z.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.h.a.a0;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class MoshiProvider implements a {
+public final class MoshiProvider implements Provider {
     public final NetworkModule module;
 
     public MoshiProvider(NetworkModule module) {
@@ -17,14 +18,14 @@ public final class MoshiProvider implements a {
     public Object get() {
         if (this.module != null) {
             // A new Moshi instance is built on every call.
-            a0.a builder = new a0.a();
-            j.h.a.d0.a.b adapterFactory = new j.h.a.d0.a.b();
+            Moshi.Builder builder = new Moshi.Builder();
+            KotlinJsonAdapterFactory adapterFactory = new KotlinJsonAdapterFactory();
             // The factory must be added before a0 is built, or the built instance will not include
             // it.
-            builder.a.add(adapterFactory);
-            a0 moshi = new a0(builder);
-            h_2.b(moshi, "Moshi.Builder()\n        …y())\n            .build()");
-            j.d.a.b.c.o.m_2.L(moshi, "Cannot return null from a non-@Nullable @Provides method");
+            builder.add(adapterFactory);
+            Moshi moshi = builder.build();
+            Intrinsics.checkNotNullExpressionValue(moshi, "Moshi.Builder()\n        …y())\n            .build()");
+            dagger.internal.Preconditions.checkNotNull(moshi, "Cannot return null from a non-@Nullable @Provides method");
             return moshi;
         }
         throw null;

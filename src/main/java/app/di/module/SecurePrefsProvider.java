@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.data.prefs.EncryptedPrefsHolder;
 
-import e.z.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class SecurePrefsProvider implements a {
-    public final a<Context> contextProvider;
+public final class SecurePrefsProvider implements Provider {
+    public final Provider<Context> contextProvider;
     public final PrefsModule module;
 
-    public SecurePrefsProvider(PrefsModule prefsModule, a<Context> contextProvider) {
+    public SecurePrefsProvider(PrefsModule prefsModule, Provider<Context> contextProvider) {
         this.module = prefsModule;
         this.contextProvider = contextProvider;
     }
@@ -26,11 +26,11 @@ public final class SecurePrefsProvider implements a {
             throw null;
         }
         if (context == null) {
-            h_2.g("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         EncryptedPrefsHolder prefs = new EncryptedPrefsHolder(context);
-        j.d.a.b.c.o.m_2.L(prefs, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable @Provides method");
         return prefs;
     }
 

@@ -4,15 +4,15 @@ import app.data.prefs.EncryptedPrefsHolder;
 
 import network.auth.AuthInterceptor;
 
-import e.z.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class SessionInterceptorProvider implements a {
+public final class SessionInterceptorProvider implements Provider {
     public final NetworkModule module;
-    public final a<EncryptedPrefsHolder> securePrefsProvider;
+    public final Provider<EncryptedPrefsHolder> securePrefsProvider;
 
-    public SessionInterceptorProvider(NetworkModule module, a<EncryptedPrefsHolder> securePrefsProvider) {
+    public SessionInterceptorProvider(NetworkModule module, Provider<EncryptedPrefsHolder> securePrefsProvider) {
         this.module = module;
         this.securePrefsProvider = securePrefsProvider;
     }
@@ -27,10 +27,10 @@ public final class SessionInterceptorProvider implements a {
         } else if (encryptedPrefsHolder != null) {
             // A new interceptor wraps the prefs holder on each call.
             AuthInterceptor authInterceptor = new AuthInterceptor(encryptedPrefsHolder);
-            j.d.a.b.c.o.m_2.L(authInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(authInterceptor, "Cannot return null from a non-@Nullable @Provides method");
             return authInterceptor;
         } else {
-            h_2.g("securePref");
+            Intrinsics.checkNotNullParameter(null, "securePref");
             throw null;
         }
     }

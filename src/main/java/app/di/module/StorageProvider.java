@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.data.prefs.PreferenceStore;
 
-import e.z.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class StorageProvider implements a {
-    public final a<Context> contextProvider;
+public final class StorageProvider implements Provider {
+    public final Provider<Context> contextProvider;
     public final StorageModule module;
 
-    public StorageProvider(StorageModule storageModule, a<Context> contextProvider) {
+    public StorageProvider(StorageModule storageModule, Provider<Context> contextProvider) {
         this.module = storageModule;
         this.contextProvider = contextProvider;
     }
@@ -26,10 +26,10 @@ public final class StorageProvider implements a {
             throw null;
         } else if (context != null) {
             PreferenceStore preferenceStore = new PreferenceStore(context);
-            j.d.a.b.c.o.m_2.L(preferenceStore, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(preferenceStore, "Cannot return null from a non-@Nullable @Provides method");
             return preferenceStore;
         } else {
-            h_2.g("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }

@@ -1,9 +1,11 @@
 package app.di.viewmodel;
 
-import e.z.c.h_2;
+import javax.inject.Provider;
 
-import i.q.b0;
-import i.q.y;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -11,28 +13,28 @@ import java.util.Map;
  * Maps each view model class to a provider so view models can be created on request from a
  * prebuilt registry.
  */
-public final class MapViewModelFactory implements b0 {
+public final class MapViewModelFactory implements ViewModelProvider.Factory {
 
-    public final Map<Class<? extends y>, l.a.a<y>> viewModels;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels;
 
-    public MapViewModelFactory(Map<Class<? extends y>, l.a.a<y>> viewModels) {
+    public MapViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
         if (viewModels != null) {
             this.viewModels = viewModels;
         } else {
-            h_2.g("viewModels");
+            Intrinsics.checkNotNullParameter(null, "viewModels");
             throw null;
         }
     }
 
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == null) {
-            h_2.g("modelClass");
+            Intrinsics.checkNotNullParameter(null, "modelClass");
             throw null;
         }
         // The lookup needs an exact key. An unregistered class gives null rather than an
         // exception.
-        l.a.a<y> provider = this.viewModels.get(modelClass);
+        Provider<ViewModel> provider = this.viewModels.get(modelClass);
         return provider != null ? (T) provider.get() : null;
     }
 }

@@ -35,7 +35,7 @@ public final class HomeGroupObserver<T> implements Observer {
             // An empty list leaves the previous group text in place; only the first group's name
             // is shown.
             if(!((Collection) success.data).isEmpty()) {
-                TextView textView = ((FragmentDashboardBinding) this.homeFragment.getBinding()).tvGroup;
+                TextView textView = ((FragmentDashboardBinding) this.homeFragment.getBinding()).tvLabel6;
                 textView.setText(((Group) ((List) success.data).get(0)).name);
             }
 

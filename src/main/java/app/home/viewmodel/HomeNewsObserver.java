@@ -32,7 +32,7 @@ public final class HomeNewsObserver<T> implements Observer {
         }else if((resource instanceof Resource.Failure)) {
             this.homeFragment.getBinding().setRefreshing(false);
             // Failure replaces the list with a single message row that has no icon.
-            HomeFragment.getNewsAdapter(this.homeFragment).replaceItems(m_2.p(new IconTitleItem[]{new IconTitleItem(null, ((Resource.Failure) resource).message, 1, null)}));
+            HomeFragment.getNewsAdapter(this.homeFragment).replaceItems(kotlin.collections.CollectionsKt.arrayListOf(new IconTitleItem[]{new IconTitleItem(null, ((Resource.Failure) resource).message)}));
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.nordetra.ppmone.presentation.screen.home.HomeFragment;
 
-import g.a.x0;
+import kotlinx.coroutines.Job;
 
 /**
  * Swipe-to-refresh handler that rebinds preferences and restarts all four home loads.
@@ -18,14 +18,14 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         try {
             // Preferences are rebound first so the header shows current stored values before new
             // data arrives.
-            homeFragment.getBinding().setPref(homeFragment.getPreferenceStore());
+            homeFragment.getBinding().setSession(homeFragment.getPreferenceStore());
 
             // Schedule, group and photo are keyed by the stored npm; news needs no user key.
-            x0 scheduleJob = (x0) e.a.a.a.t0.m.j1.a.m0(null, new ScheduleLoadCoroutine(homeFragment.getViewModel(), homeFragment.getPreferenceStore().getPrefNpm(), null), 1, null);
+            Job scheduleJob = new ScheduleLoadCoroutine(homeFragment.getViewModel(), homeFragment.getPreferenceStore().getPrefNpm()).load();
             // The four jobs run independently, so their results may arrive in any order.
-            x0 groupJob = (x0) e.a.a.a.t0.m.j1.a.m0(null, new GroupLoadCoroutine(homeFragment.getViewModel(), homeFragment.getPreferenceStore().getPrefNpm(), null), 1, null);
-            x0 photoJob = (x0) e.a.a.a.t0.m.j1.a.m0(null, new PhotoLoadCoroutine(homeFragment.getViewModel(), homeFragment.getPreferenceStore().getPrefNpm(), null), 1, null);
-            x0 newsJob = (x0) e.a.a.a.t0.m.j1.a.m0(null, new NewsLoadCoroutine(homeFragment.getViewModel(), null), 1, null);
+            Job groupJob = new GroupLoadCoroutine(homeFragment.getViewModel(), homeFragment.getPreferenceStore().getPrefNpm()).load();
+            Job photoJob = new PhotoLoadCoroutine(homeFragment.getViewModel(), homeFragment.getPreferenceStore().getPrefNpm()).load();
+            Job newsJob = new NewsLoadCoroutine(homeFragment.getViewModel()).load();
         } catch (Throwable thrown) {
             // Rethrows the original throwable so checked exceptions pass through undeclared.
             throw sneakyThrow(thrown);

@@ -12,7 +12,7 @@ import app.content.model.Schedule;
 public final class HomeRetryClickListener implements View.OnClickListener {
     public final HomeFragment homeFragment;
     public final String message;
-    public final i.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -24,7 +24,7 @@ public final class HomeRetryClickListener implements View.OnClickListener {
         }
     }
 
-    public HomeRetryClickListener(HomeFragment homeFragment, Schedule schedule, String str, i.b.k.g_2 dialog) {
+    public HomeRetryClickListener(HomeFragment homeFragment, Schedule schedule, String str, androidx.appcompat.app.AlertDialog dialog) {
         this.homeFragment = homeFragment;
         this.message = str;
         this.dialog = dialog;

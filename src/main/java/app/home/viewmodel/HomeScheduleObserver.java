@@ -51,7 +51,7 @@ public final class HomeScheduleObserver<T> implements Observer {
                 // title wins.
                 for(int i = 0; i < size; i++) {
                     String date = ((Schedule) ((List) success.data).get(i)).agenda.date;
-                    String title = ((Schedule) ((List) success.data).get(i)).agenda.title;
+                    String title = ((Schedule) ((List) success.data).get(i)).agenda.event;
 
                     // Dates compare as strings, so the schedule's date must use the same format as
                     // DateFormatter.today.
@@ -64,11 +64,11 @@ public final class HomeScheduleObserver<T> implements Observer {
             }
 
             // An empty success shows a single empty-state row instead of a blank list.
-            arrayList = m_2.p(new IconTitleItem[]{new IconTitleItem(R.drawable.ic_empty, "Sepertinya kaka belum memiliki acara apapun")});
+            arrayList = kotlin.collections.CollectionsKt.arrayListOf(new IconTitleItem[]{new IconTitleItem(R.drawable.ic_empty, "Sepertinya kaka belum memiliki acara apapun")});
         }else if(resource instanceof Resource.Failure) {
             this.homeFragment.getBinding().setRefreshing(false);
             // Failure shows one row with the no-internet icon and the failure message.
-            arrayList = m_2.p(new IconTitleItem[]{new IconTitleItem(R.drawable.ic_no_internet, ((Resource.Failure) resource).message)});
+            arrayList = kotlin.collections.CollectionsKt.arrayListOf(new IconTitleItem[]{new IconTitleItem(R.drawable.ic_no_internet, ((Resource.Failure) resource).message)});
         }else {
             return;
         }

@@ -6,14 +6,16 @@ import androidx.lifecycle.Observer;
 
 import com.nordetra.ppmone.presentation.screen.home.HomeFragment;
 
-import g.a.i0;
-import g.a.q0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.data.error.Resource;
 
-import m.h0;
+import okhttp3.ResponseBody;
 
-import o.g0;
+import retrofit2.Response;
 
 /**
  * Handles the photo Resource: stores the photo URL and starts loading the image.
@@ -35,10 +37,10 @@ public final class HomeUserObserver<T> implements Observer {
                 this.homeFragment.getBinding().setRefreshing(false);
 
                 // The response body may be null, in which case a null URL is stored and passed on.
-                h0 body = (h0) ((g0) ((Resource.Success) resource).data).b;
+                ResponseBody body = (ResponseBody) ((Response) ((Resource.Success) resource).data).body();
 
                 if (body != null) {
-                    url = body.i();
+                    url = body.string();
                 }else {
                     url = null;
                 }
@@ -49,7 +51,7 @@ public final class HomeUserObserver<T> implements Observer {
 
                 editPhoto.apply();
 
-                e.a.a.a.t0.m.j1.a.b0(q0.f, i0.a(), null, new LoadHomePhotoTask(this, url, null), 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadHomePhotoTask(this, url, null));
                 // Success returns early because it already stopped the refresh indicator.
                 return;
             }else if(resource instanceof Resource.Failure) {

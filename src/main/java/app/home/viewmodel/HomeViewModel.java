@@ -2,12 +2,12 @@ package app.home.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import i.q.q;
+import androidx.lifecycle.MutableLiveData;
 
-import app.domain.usecase.GetScheduleUseCase;
-import app.domain.usecase.GetNewsUseCase;
-import app.domain.usecase.GetGroupUseCase;
-import app.domain.usecase.GetPhotoUseCase;
+import di.factory.AvatarApiInjector;
+import di.factory.SearchApiInjector;
+import di.factory.CategoryApiInjector;
+import di.factory.DetailApiInjector;
 
 import app.data.error.Resource;
 import app.content.model.Group;
@@ -17,37 +17,37 @@ import app.content.model.Schedule;
 import java.util.Calendar;
 import java.util.List;
 
-import m.h0;
+import okhttp3.ResponseBody;
 
-import o.g0;
+import retrofit2.Response;
 
 /**
  * Holds the home use cases, one result stream per section, and a greeting picked at construction.
  */
 public final class HomeViewModel extends ViewModel {
-	public final GetScheduleUseCase getScheduleUseCase;
-	public final GetNewsUseCase getNewsUseCase;
-	public final GetGroupUseCase getGroupUseCase;
-	public GetPhotoUseCase getPhotoUseCase;
+	public final AvatarApiInjector getScheduleUseCase;
+	public final SearchApiInjector getNewsUseCase;
+	public final CategoryApiInjector getGroupUseCase;
+	public DetailApiInjector getPhotoUseCase;
 
-	public final q<String> greeting;
-	public final q<Resource<List<Schedule>>> schedules;
-	public final q<Resource<List<News>>> news;
-	public final q<Resource<List<Group>>> groups;
-	public final q<Resource<g0<h0>>> photo;
+	public final MutableLiveData<String> greeting;
+	public final MutableLiveData<Resource<List<Schedule>>> schedules;
+	public final MutableLiveData<Resource<List<News>>> news;
+	public final MutableLiveData<Resource<List<Group>>> groups;
+	public final MutableLiveData<Resource<Response<ResponseBody>>> photo;
 
-	public HomeViewModel(GetScheduleUseCase getScheduleUseCase, GetNewsUseCase getNewsUseCase, GetGroupUseCase getGroupUseCase,
-	GetPhotoUseCase getPhotoUseCase) {
+	public HomeViewModel(AvatarApiInjector getScheduleUseCase, SearchApiInjector getNewsUseCase, CategoryApiInjector getGroupUseCase,
+	DetailApiInjector getPhotoUseCase) {
 		this.getScheduleUseCase = getScheduleUseCase;
 		this.getNewsUseCase = getNewsUseCase;
 		this.getGroupUseCase = getGroupUseCase;
 		this.getPhotoUseCase = getPhotoUseCase;
 
-		this.greeting = new q<String>();
-		this.photo = new q<Resource<g0<h0>>>();
-		schedules = new q<>();
-		news = new q<>();
-		groups = new q<>();
+		this.greeting = new MutableLiveData<String>();
+		this.photo = new MutableLiveData<Resource<Response<ResponseBody>>>();
+		schedules = new MutableLiveData<>();
+		news = new MutableLiveData<>();
+		groups = new MutableLiveData<>();
 
 		// The greeting uses the hour when the model is created and is not refreshed later, e.g. a
 		// model created at 11:59 keeps the morning greeting.
@@ -56,7 +56,7 @@ public final class HomeViewModel extends ViewModel {
 
 		// Hours 0-11, 12-15, 16-19 and 20-23 cover the whole day, so the final fallback is never
 		// reached.
-		greeting.i((0 <= currentHour && 11 >= currentHour) ? "Selamat Pagi," :
+		greeting.setValue((0 <= currentHour && 11 >= currentHour) ? "Selamat Pagi," :
 				(12 <= currentHour && 15 >= currentHour) ? "Selamat Siang," :
 						(16 <= currentHour && 19 >= currentHour) ? "Selamat Sore," :
 								(20 <= currentHour && 23 >= currentHour) ? "Selamat Malam," : "Hello,");

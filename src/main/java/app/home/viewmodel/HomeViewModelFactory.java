@@ -2,23 +2,23 @@ package app.home.viewmodel;
 
 import javax.inject.Provider;
 
-import app.domain.usecase.GetScheduleUseCase;
-import app.domain.usecase.GetNewsUseCase;
-import app.domain.usecase.GetGroupUseCase;
-import app.domain.usecase.GetPhotoUseCase;
+import di.factory.AvatarApiInjector;
+import di.factory.SearchApiInjector;
+import di.factory.CategoryApiInjector;
+import di.factory.DetailApiInjector;
 
 /**
  * Creates a HomeViewModel with one use case from each provider on every get().
  */
 public final class HomeViewModelFactory implements Provider {
 	
-	public final Provider<GetScheduleUseCase> getScheduleUseCaseProvider;
+	public final Provider<AvatarApiInjector> getScheduleUseCaseProvider;
 	
-	public final Provider<GetNewsUseCase> getNewsUseCaseProvider;
+	public final Provider<SearchApiInjector> getNewsUseCaseProvider;
 	
-	public final Provider<GetGroupUseCase> getGroupUseCaseProvider;
+	public final Provider<CategoryApiInjector> getGroupUseCaseProvider;
 	
-	public final Provider<GetPhotoUseCase> getPhotoUseCaseProvider;
+	public final Provider<DetailApiInjector> getPhotoUseCaseProvider;
 	
 	@Override
 	public Object get() {
@@ -31,7 +31,7 @@ public final class HomeViewModelFactory implements Provider {
 		);
 	}
 	
-	public HomeViewModelFactory(Provider<GetScheduleUseCase> getScheduleUseCaseProvider, Provider<GetNewsUseCase> getNewsUseCaseProvider, Provider<GetGroupUseCase> getGroupUseCaseProvider, Provider<GetPhotoUseCase> getPhotoUseCaseProvider) {
+	public HomeViewModelFactory(Provider<AvatarApiInjector> getScheduleUseCaseProvider, Provider<SearchApiInjector> getNewsUseCaseProvider, Provider<CategoryApiInjector> getGroupUseCaseProvider, Provider<DetailApiInjector> getPhotoUseCaseProvider) {
 		this.getScheduleUseCaseProvider = getScheduleUseCaseProvider;
 		this.getNewsUseCaseProvider = getNewsUseCaseProvider;
 		this.getGroupUseCaseProvider = getGroupUseCaseProvider;

@@ -46,7 +46,7 @@ public final class LoadHomePhotoTask extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         // Processes the incoming result before any work, as the body has no suspension points to
         // resume from.
-        m_2.j2(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The URL may be null when the photo response had no body; the bitmap call receives it as
         // is.
         Bitmap photo = m_2.W(photoUrl);

@@ -10,24 +10,24 @@ import app.api.response.NewsResponse;
 import app.api.response.ProvinceResponse;
 import app.api.response.ScheduleResponse;
 
-import e.x.d;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-import m.e0;
-import m.h0;
-import m.y;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import o.g0;
-import o.o0.a;
-import o.o0.b;
-import o.o0.e_2;
-import o.o0.j_2;
-import o.o0.m_2;
-import o.o0.o_2;
-import o.o0.p_2;
-import o.o0.q;
-import o.o0.r;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * API call definitions for the data layer.
@@ -38,97 +38,97 @@ public interface ApiService {
      * The {npm} placeholder is filled from the npm argument; the query string asks the server to
      * embed families in the student response.
      */
-    @e_2("api/students/{npm}?include=families")
+    @GET("api/students/{npm}?include=families")
     Object getStudent(
-            @q("npm") String npm,
-            d<? super BiodataResponse> continuation
+            @Path("npm") String npm,
+            Continuation<? super BiodataResponse> continuation
     );
 
-    @e_2("api/students/{npm}/group")
+    @GET("api/students/{npm}/group")
     Object getStudentGroup(
-            @q("npm") String npm,
-            d<? super GroupResponse> continuation
+            @Path("npm") String npm,
+            Continuation<? super GroupResponse> continuation
     );
 
-    @e_2("api/students/{npm}/schedules")
+    @GET("api/students/{npm}/schedules")
     Object getSchedules(
-            @q("npm") String npm,
-            d<? super ScheduleResponse> continuation
+            @Path("npm") String npm,
+            Continuation<? super ScheduleResponse> continuation
     );
 
     /**
      * The raw response wrapper is returned here rather than a parsed model, so the caller reads
      * the body bytes and the status itself.
      */
-    @e_2("resources/photos/students/{npm}")
+    @GET("resources/photos/students/{npm}")
     Object getStudentPhoto(
-            @q("npm") String npm,
-            d<? super g0<h0>> continuation
+            @Path("npm") String npm,
+            Continuation<? super Response<ResponseBody>> continuation
     );
 
-    @e_2("api/announcements")
+    @GET("api/announcements")
     Object getAnnouncements(
-            d<? super NewsResponse> continuation
+            Continuation<? super NewsResponse> continuation
     );
 
-    @e_2("api/faqs")
+    @GET("api/faqs")
     Object getFaqs(
-            d<? super FaqResponse> continuation
+            Continuation<? super FaqResponse> continuation
     );
 
-    @e_2("api/support/provinces")
+    @GET("api/support/provinces")
     Object getProvinces(
-            d<? super ProvinceResponse> continuation
+            Continuation<? super ProvinceResponse> continuation
     );
 
     /**
      * The filter key contains brackets and a dot and must match the server's parameter name
      * exactly.
      */
-    @e_2("api/support/districts")
+    @GET("api/support/districts")
     Object getDistricts(
-            @r("filter[province.id]") Integer provinceId,
-            d<? super DistrictResponse> continuation
+            @Query("filter[province.id]") Integer provinceId,
+            Continuation<? super DistrictResponse> continuation
     );
 
     /**
      * Multipart request: the photo part and the map of named parts are sent together under the
      * same student path.
      */
-    @m_2("api/students/{npm}")
-    @j_2
+    @POST("api/students/{npm}")
+    @Multipart
     Object updateStudent(
-            @q("npm") String npm,
-            @o_2 y.c photo,
-            @p_2 Map<String, e0> update,
-            d<g0<h0>> continuation
+            @Path("npm") String npm,
+            @Part MultipartBody.Part photo,
+            @PartMap Map<String, RequestBody> update,
+            Continuation<? super Response<ResponseBody>> continuation
     );
 
-    @m_2("api/students/{npm}/families")
+    @POST("api/students/{npm}/families")
     Object addFamily(
-            @q("npm") String npm,
-            @a FamilyResponse family,
-            d<? super h0> continuation
+            @Path("npm") String npm,
+            @Body FamilyResponse family,
+            Continuation<? super ResponseBody> continuation
     );
 
     /**
      * The npm and id placeholders are both required; the request targets one family entry of one
      * student.
      */
-    @b("api/students/{npm}/families/{id}")
+    @DELETE("api/students/{npm}/families/{id}")
     Object deleteFamily(
-            @q("npm") String npm,
-            @q("id") Integer familyId,
-            d<? super h0> continuation
+            @Path("npm") String npm,
+            @Path("id") Integer familyId,
+            Continuation<? super ResponseBody> continuation
     );
 
     /**
      * Student (Login).
      */
-    @m_2("api/auth/student/qr-login")
-    @j_2
+    @POST("api/auth/student/qr-login")
+    @Multipart
     Object loginWithQr(
-            @p_2 Map<String, e0> update,
-            d<LoginResponse> continuation
+            @PartMap Map<String, RequestBody> update,
+            Continuation<? super LoginResponse> continuation
     );
 }

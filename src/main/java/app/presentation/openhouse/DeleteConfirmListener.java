@@ -19,7 +19,11 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // after a successful delete.
         Integer familyId = this.fragment.getPreferences().getPrefs().getInt("pref_id_family", 0);
         // Runs the family deletion in a coroutine
-        e.a.a.a.t0.m.j1.a.m0(null, new DeleteFamilyBlock(viewModel, npm, familyId, null), 1, null);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new DeleteFamilyBlock(viewModel, npm, familyId, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         // The dialog is dismissed right away, before the coroutine finishes; the result arrives
         // through an observer.
         dialog.dismiss();

@@ -4,14 +4,14 @@ import app.content.model.Province;
 
 import com.nordetra.ppmone.presentation.screen.openhouse.OpenHouseRegisterFragment;
 
-import i.q.r;
+import androidx.lifecycle.Observer;
 
 import j.d.a.b.c.o.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final public class FamilyIdsObserver<T> implements r {
+final public class FamilyIdsObserver<T> implements Observer {
     public final OpenHouseRegisterFragment fragment;
 
     public FamilyIdsObserver(OpenHouseRegisterFragment fragment) {
@@ -19,10 +19,10 @@ final public class FamilyIdsObserver<T> implements r {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List result = (List) o;
         // Presizes the list to the result's size or 10, depending on m_2.R.
-        ArrayList<Integer> ids = new ArrayList<>(m_2.R(result, 10));
+        ArrayList<Integer> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(result, 10));
         for (Province province : (Iterable<Province>) result) {
             // The ids keep the order of the province list, so a spinner position maps straight to
             // its id.

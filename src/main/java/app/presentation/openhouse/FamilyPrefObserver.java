@@ -8,11 +8,11 @@ import app.databinding2.OpenHouseBaseBinding;
 
 import com.nordetra.ppmone.presentation.screen.openhouse.OpenHouseFragment;
 
-import i.q.r;
+import androidx.lifecycle.Observer;
 
 import j.d.a.b.c.o.m_2;
 
-public final class FamilyPrefObserver<T> implements r {
+public final class FamilyPrefObserver<T> implements Observer {
     public final OpenHouseFragment fragment;
 
     public FamilyPrefObserver(OpenHouseFragment fragment) {
@@ -20,7 +20,7 @@ public final class FamilyPrefObserver<T> implements r {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // This observer follows the delete request, not the family list.
         Resource state = (Resource) o;
         if (state instanceof Resource.LoadingState) {
@@ -44,7 +44,7 @@ public final class FamilyPrefObserver<T> implements r {
             this.fragment.getBinding().setPreferences(this.fragment.getPreferences());
             OpenHouseBaseBinding binding = this.fragment.getBinding();
             Resource.Failure item = (Resource.Failure) state;
-            View view = binding.f_3;
+            View view = binding.getRoot();
             m_2.d2(view, item.message);
         }
     }

@@ -6,17 +6,17 @@ import di.factory.ProfileInjector;
 import di.factory.ProfileRepositoryInjector;
 import di.factory.UserRepositoryInjector;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new OpenHouseViewModel from five providers on every get call.
  */
-final public class OpenHouseInteractorFactory implements a {
-    public final a<FaqRepositoryInjector> remoteSourceProvider;
-    public final a<ProfileRepositoryInjector> cacheProvider;
-    public final a<UserRepositoryInjector> repositoryProvider;
-    public final a<ProfileInjector> updateUseCaseProvider;
-    public final a<HomeRepositoryInjector> deleteUseCaseProvider;
+final public class OpenHouseInteractorFactory implements Provider {
+    public final Provider<FaqRepositoryInjector> remoteSourceProvider;
+    public final Provider<ProfileRepositoryInjector> cacheProvider;
+    public final Provider<UserRepositoryInjector> repositoryProvider;
+    public final Provider<ProfileInjector> updateUseCaseProvider;
+    public final Provider<HomeRepositoryInjector> deleteUseCaseProvider;
 
     @Override
     public Object get() {
@@ -32,11 +32,11 @@ final public class OpenHouseInteractorFactory implements a {
     /**
      * The constructor only stores the providers; nothing is resolved until get is called.
      */
-    public OpenHouseInteractorFactory(a<FaqRepositoryInjector> remoteSourceProvider,
-                                      a<ProfileRepositoryInjector> cacheProvider,
-                                      a<UserRepositoryInjector> repositoryProvider,
-                                      a<ProfileInjector> updateUseCaseProvider,
-                                      a<HomeRepositoryInjector> deleteUseCaseProvider) {
+    public OpenHouseInteractorFactory(Provider<FaqRepositoryInjector> remoteSourceProvider,
+                                      Provider<ProfileRepositoryInjector> cacheProvider,
+                                      Provider<UserRepositoryInjector> repositoryProvider,
+                                      Provider<ProfileInjector> updateUseCaseProvider,
+                                      Provider<HomeRepositoryInjector> deleteUseCaseProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
         this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;

@@ -10,11 +10,11 @@ import app.databinding2.OpenHouseBaseBinding;
 
 import com.nordetra.ppmone.presentation.screen.openhouse.OpenHouseFragment;
 
-import i.q.r;
+import androidx.lifecycle.Observer;
 
 import j.d.a.b.c.o.m_2;
 
-public final class OpenHouseStateObserver<T> implements r {
+public final class OpenHouseStateObserver<T> implements Observer {
     public final OpenHouseFragment fragment;
 
     public OpenHouseStateObserver(OpenHouseFragment fragment) {
@@ -22,7 +22,7 @@ public final class OpenHouseStateObserver<T> implements r {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Any state other than loading, success or failure is ignored.
         Resource state = (Resource) o;
         if (state instanceof Resource.LoadingState) {
@@ -56,7 +56,7 @@ public final class OpenHouseStateObserver<T> implements r {
             this.fragment.getBinding().setPreferences(this.fragment.getPreferences());
             OpenHouseBaseBinding binding2 = this.fragment.getBinding();
             Resource.Failure item = (Resource.Failure) state;
-            View view = binding2.f_3;
+            View view = binding2.getRoot();
             // Shows the failure message on the f_3 view.
             m_2.d2(view, item.message);
         }

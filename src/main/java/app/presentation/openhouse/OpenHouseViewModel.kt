@@ -16,7 +16,7 @@ import di.factory.ProfileRepositoryInjector
 import di.factory.UserRepositoryInjector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import m.h0
+import okhttp3.ResponseBody
 
 class OpenHouseViewModel(
     private val getBiodataUseCase: FaqRepositoryInjector,
@@ -31,21 +31,21 @@ class OpenHouseViewModel(
     val biodataState: LiveData<Resource<Biodata>>
         get() = _biodataState
 
-    private val _familyState = MutableLiveData<Resource<h0>>()
+    private val _familyState = MutableLiveData<Resource<ResponseBody>>()
 
-    val familyState: LiveData<Resource<h0>>
+    val familyState: LiveData<Resource<ResponseBody>>
         get() = _familyState
 
-    val provinces: MutableLiveData<List<Province>> = MutableLiveData<List<Province>>()
+    @JvmField val provinces: MutableLiveData<List<Province>> = MutableLiveData<List<Province>>()
 
-    val districts: MutableLiveData<List<District>> = MutableLiveData<List<District>>()
+    @JvmField val districts: MutableLiveData<List<District>> = MutableLiveData<List<District>>()
 
     // The loading state is set synchronously; the request itself runs in viewModelScope.
     fun getFamily(
         idNumber: String,
     ) = runBlocking {
         // Set before launching, so observers see Loading before any result arrives.
-        _biodataState.value = Resource.Loading
+        _biodataState.value = Resource.LoadingState
 
         // runBlocking returns as soon as this launch is queued, so the caller never waits for the
         // repository call.
@@ -60,7 +60,7 @@ class OpenHouseViewModel(
     ) = runBlocking {
         // Create and delete share familyState, so a later call's Loading or result replaces an
         // earlier one's.
-        _familyState.value = Resource.Loading
+        _familyState.value = Resource.LoadingState
 
         viewModelScope.launch {
             _familyState.value = createFamilyUseCase.repository.createFamily(
@@ -73,7 +73,7 @@ class OpenHouseViewModel(
         id: String,
         position: Int?,
     ) = runBlocking {
-        _familyState.value = Resource.Loading
+        _familyState.value = Resource.LoadingState
 
         viewModelScope.launch {
             _familyState.value = deleteFamilyUseCase.repository.deleteFamily(
@@ -86,13 +86,13 @@ class OpenHouseViewModel(
         provinceId: Int?,
     ) = runBlocking {
         viewModelScope.launch {
-            val response = getDistrictUseCase.repository.getDistrict(
+            val response = getDistrictUseCase.repository.getDistricts(
                 provinceId
             )
 
             // Only Success updates districts; Loading and Failure leave the previous list in
             // place, so a failed lookup keeps the last province's districts.
-            if (response is Resource.Loading) {
+            if (response is Resource.LoadingState) {
             } else if (response is Resource.Success) {
                 districts.value = response.data
             } else if (response is Resource.Failure) {
@@ -106,7 +106,7 @@ class OpenHouseViewModel(
 
             // Failure is dropped here, so an observer of provinces never hears about an error and
             // keeps any earlier list.
-            if (response is Resource.Loading) {
+            if (response is Resource.LoadingState) {
             } else if (response is Resource.Success) {
                 provinces.value = response.data
             } else if (response is Resource.Failure) {

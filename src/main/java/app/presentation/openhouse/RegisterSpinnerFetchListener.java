@@ -22,7 +22,11 @@ final public class RegisterSpinnerFetchListener implements AdapterView.OnItemSel
         // When the ids exist but the list is shorter than the spinner, get throws.
         Integer provinceId = ids != null ? ids.get(position) : null;
         // Loads the districts of the selected province in a coroutine
-        e.a.a.a.t0.m.j1.a.m0(null, new GetDistrictBlock(viewModel, provinceId, null), 1, null);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new GetDistrictBlock(viewModel, provinceId, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override

@@ -5,11 +5,11 @@ import app.databinding2.OpenHouseRegisterBaseBinding;
 
 import com.nordetra.ppmone.presentation.screen.openhouse.OpenHouseRegisterFragment;
 
-import i.q.r;
+import androidx.lifecycle.Observer;
 
 import j.d.a.b.c.o.m_2;
 
-public final class RegisterStateObserver<T> implements r {
+public final class RegisterStateObserver<T> implements Observer {
     public final OpenHouseRegisterFragment fragment;
 
     public RegisterStateObserver(OpenHouseRegisterFragment fragment) {
@@ -17,7 +17,7 @@ public final class RegisterStateObserver<T> implements r {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         // Only the loading flag changes here; the form stays on screen.
         if (resource instanceof Resource.LoadingState) {
@@ -28,12 +28,12 @@ public final class RegisterStateObserver<T> implements r {
             binding.setLoading(false);
             // A successful registration closes the form by going back, so the previous screen must
             // reload the data itself.
-            this.fragment.m0().onBackPressed();
+            this.fragment.requireActivity().onBackPressed();
         } else if (resource instanceof Resource.Failure) {
             OpenHouseRegisterBaseBinding binding = this.fragment.getBinding();
             binding.setLoading(false);
-            // On failure the form stays open and shows the message on f_3.
-            m_2.d2(binding.f_3, ((Resource.Failure) resource).message);
+            // On failure the form stays open and shows the message on the root view.
+            m_2.d2(binding.getRoot(), ((Resource.Failure) resource).message);
         }
     }
 }

@@ -4,14 +4,14 @@ import app.content.model.District;
 
 import com.nordetra.ppmone.presentation.screen.openhouse.OpenHouseRegisterFragment;
 
-import i.q.r;
+import androidx.lifecycle.Observer;
 
 import j.d.a.b.c.o.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final public class RelationIdsObserver<T> implements r {
+final public class RelationIdsObserver<T> implements Observer {
     public final OpenHouseRegisterFragment fragment;
 
     public RelationIdsObserver(OpenHouseRegisterFragment fragment) {
@@ -19,10 +19,10 @@ final public class RelationIdsObserver<T> implements r {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List result = (List) o;
         // Presizes the list from the result, the same way as for provinces.
-        ArrayList<Integer> ids = new ArrayList<>(m_2.R(result, 10));
+        ArrayList<Integer> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(result, 10));
         for (District district : (Iterable<District>) result) {
             ids.add(Integer.valueOf(district.id));
         }

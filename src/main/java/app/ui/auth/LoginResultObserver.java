@@ -18,6 +18,7 @@ import app.data.prefs.PreferenceStore;
 import app.databinding2.LoginFragmentBaseBinding;
 
 import j.d.a.b.c.o.m_2;
+import unnamed.DismissListener;
 
 /**
  * Maps each login Resource state to loading flags, stored credentials and a result dialog.
@@ -48,7 +49,7 @@ public final class LoginResultObserver<T> implements Observer {
             j.a.a.a.a.t(pref, "pref_name", ((Login) ((Resource.Success) resource).data).data.name);
             j.a.a.a.a.t(pref, "pref_npm", ((Login) ((Resource.Success) resource).data).data.npm);
             
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.loginFragment.k());
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.loginFragment.requireContext());
             alertDialogBuilder.setTitle("Berhasil")
                     .setMessage("Yeay, kaka berhasil login! Selamat menjalankan serangkaian acara PPM ya kak 🥰")
                     .setPositiveButton("Siup Min!", SuccessDialogListener.INSTANCE);
@@ -59,7 +60,7 @@ public final class LoginResultObserver<T> implements Observer {
             loginFragment.getBinding().setLoading(false);
             // Failure shows its dialog with dismiss tag 1 and also posts the failure message
             // against the root view.
-            LoginFragment.buildFailureDialog(loginFragment).show().setOnDismissListener(new DismissListener(1, this));
+            LoginFragment.dialogFailure(loginFragment).show().setOnDismissListener(new DismissListener(1, this));
             View root = ((LoginFragmentBaseBinding) this.loginFragment.getBinding()).getRoot();
             m_2.d2(root, ((Resource.Failure) resource).message);
         }

@@ -2,14 +2,14 @@ package app.ui.auth;
 
 import javax.inject.Provider;
 
-import app.domain.usecase.LoginUserUseCase;
+import di.factory.OrderRemoteInjector;
 
 /**
  * Builds a new LoginViewModel on each get(), pulling a fresh use case from its provider.
  */
 public final class LoginViewModelFactory implements Provider {
 	
-	public final Provider<LoginUserUseCase> loginUserUseCaseProvider;
+	public final Provider<OrderRemoteInjector> loginUserUseCaseProvider;
 	
 	@Override
 	public Object get() {
@@ -18,7 +18,7 @@ public final class LoginViewModelFactory implements Provider {
 		);
 	}
 	
-	public LoginViewModelFactory(Provider<LoginUserUseCase> loginUserUseCaseProvider) {
+	public LoginViewModelFactory(Provider<OrderRemoteInjector> loginUserUseCaseProvider) {
 		this.loginUserUseCaseProvider = loginUserUseCaseProvider;
 	}
 }

@@ -17,16 +17,16 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 abstract class BaseBindingFragment<B : ViewDataBinding, V : ViewModel> : Fragment() {
-    abstract fun setupViews()
-    abstract val layoutId: Int
+    abstract fun initViewCreated()
+    abstract fun layoutResourceId(): Int
 
-    lateinit var viewDataBinding: B
-    lateinit var vm: V
+    lateinit var binding: B
+    lateinit var viewModel: V
 
     abstract val viewModelClass: Class<V>
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @CallSuper
     override fun onAttach(context: Context) {
@@ -44,19 +44,19 @@ abstract class BaseBindingFragment<B : ViewDataBinding, V : ViewModel> : Fragmen
     ): View {
         // Inflated with attachToParent false because the fragment manager adds the returned root
         // to the container itself.
-        viewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutResourceId(), container, false)
         // Scoped to this fragment, so the same instance survives configuration changes and is
         // cleared when the fragment is destroyed.
-        vm = ViewModelProvider(this, factory)[viewModelClass]
+        viewModel = ViewModelProvider(this, viewModelFactory)[viewModelClass]
         // Lets LiveData bound in the layout update automatically while this fragment is active.
-        viewDataBinding.lifecycleOwner = this
-        viewDataBinding.executePendingBindings()
-        return viewDataBinding.root
+        binding.lifecycleOwner = this
+        binding.executePendingBindings()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs only after both the binding and vm are assigned, so setupViews can use either.
-        setupViews()
+        initViewCreated()
     }
 
     override fun onStart() {

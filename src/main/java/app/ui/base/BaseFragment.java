@@ -6,14 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 
 import j.d.a.b.c.o.m_2;
 
 /**
  * Base fragment that inflates its binding in L and calls initViews from f0, after the view exists.
  */
-public abstract class BaseFragment<B extends ViewDataBinding> extends i.n.d.c {
+public abstract class BaseFragment<B extends ViewDataBinding> extends DialogFragment {
 
     public B viewDataBinding;
 
@@ -31,7 +33,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends i.n.d.c {
         if (viewDataBinding != null) {
             return viewDataBinding;
         } else {
-            e.z.c.h_2.h("viewDataBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
     }
@@ -40,35 +42,35 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends i.n.d.c {
      * onAfterResume runs after the superclass step, so overrides see the fragment's state after
      * that step.
      */
-    @Override public void N() {
-        super.N();
+    @Override public void onResume() {
+        super.onResume();
         onAfterResume();
     }
 
     /**
      * A null context fails fast; m_2.k1 runs before the superclass step.
      */
-    @Override public void E(final Context context) {
+    @Override public void onAttach(final Context context) {
         if (context != null) {
-            m_2.k1(this);
-            super.E(context);
+            dagger.android.support.AndroidSupportInjection.inject(this);
+            super.onAttach(context);
         } else {
             throw new NullPointerException("context");
         }
     }
 
     @Override
-    public View L(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         if (inflater != null) {
             // Inflated without attaching to container; the fragment host adds the returned view
             // itself.
-            B binding = (B) i.k.f.c(inflater, getLayoutId(), container, false, i.k.f.b);
-            e.z.c.h_2.b(binding, "DataBindingUtil.inflate(…ceId(), container, false)");
+            B binding = (B) DataBindingUtil.inflate(inflater, getLayoutId(), container, false, DataBindingUtil.getDefaultComponent());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ceId(), container, false)");
             this.viewDataBinding = binding;
             // The binding's data is pushed once before the root view is returned.
-            binding.o(this);
-            this.viewDataBinding.e();
-            return viewDataBinding.f_3;
+            binding.setLifecycleOwner(this);
+            this.viewDataBinding.executePendingBindings();
+            return viewDataBinding.getRoot();
         } else {
             throw new NullPointerException("inflater");
         }
@@ -78,7 +80,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends i.n.d.c {
      * initViews runs only here, after the binding from L is stored, so getBinding is usable inside
      * it.
      */
-    @Override public void f0(final View view, final Bundle savedInstanceState) {
+    @Override public void onViewCreated(final View view, final Bundle savedInstanceState) {
         if (view != null) {
             initViews();
         } else {

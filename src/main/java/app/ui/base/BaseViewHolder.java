@@ -8,10 +8,10 @@ import app.content.ContentListener;
 /**
  * View holder whose item view is the root of the given binding.
  */
-public abstract class BaseViewHolder<T> extends RecyclerView.y {
+public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(ViewDataBinding binding) {
-        super(binding.f_3);
+        super(binding.getRoot());
     }
 
     /**

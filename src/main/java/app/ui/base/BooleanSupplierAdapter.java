@@ -3,18 +3,18 @@ package app.ui.base;
 /**
  * Adapts a supplier that returns a Boolean to the a() method of b_2.
  */
-public final class BooleanSupplierAdapter implements i.t.w.b.b_2 {
+public final class BooleanSupplierAdapter implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
 
-    public final e.z.b.a supplier;
+    public final kotlin.jvm.functions.Function0 supplier;
 
-    @Override public boolean a() {
+    @Override public boolean onNavigateUp() {
         // A null or non-Boolean result fails here instead of being read as false.
-        Object value = supplier.e();
-        e.z.c.h_2.b(value, "invoke(...)");
+        Object value = supplier.invoke();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "invoke(...)");
         return (boolean) (Boolean) value;
     }
 
-    public BooleanSupplierAdapter(e.z.b.a supplier) {
+    public BooleanSupplierAdapter(kotlin.jvm.functions.Function0 supplier) {
         this.supplier = supplier;
     }
 }

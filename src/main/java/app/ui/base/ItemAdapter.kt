@@ -1,5 +1,6 @@
 package app.ui.base
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.content.ContentListener
 import ui.adapter2.ViewHolderFactory
@@ -11,6 +12,16 @@ open class ItemAdapter(
 ): RecyclerView.Adapter<BaseViewHolder<ViewTypeResolver>>() {
 
     override fun getItemCount(): Int = items.size
+
+    override fun getItemViewType(position: Int): Int = items[position].resolveViewType(itemTypeFactory)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewTypeResolver> =
+        itemTypeFactory.createViewHolder(parent, parent, viewType) as BaseViewHolder<ViewTypeResolver>
+
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewTypeResolver>, position: Int) {
+        holder.bind(items[position], itemMapper)
+    }
 
     /**
      * The passed list is copied into the adapter's own list, so later changes to the caller's list

@@ -1,11 +1,11 @@
 package app.ui.base;
 
-import ui.adapter2.TypeFactory;
+import ui.adapter2.ViewHolderFactory;
 
 /**
  * Subclasses pick their view type through the factory, so every view type comes from one place.
  */
 public abstract class ViewTypeResolver {
 
-    public abstract int resolveViewType(TypeFactory typeFactory);
+    public abstract int resolveViewType(ViewHolderFactory typeFactory);
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 class FaqFetchCoroutine(private val vm: FaqViewModel) {
     fun run() = with(vm) {
         // Loading is posted first, and the fetch result then replaces it in the same LiveData.
-        faqResult.i(Resource.LoadingState)
+        faqResult.postValue(Resource.LoadingState)
         viewModelScope.launch {
-            faqResult.i(getFaqUseCase.source.getFaq())
+            faqResult.postValue(getFaqUseCase.source.getFaq())
         }
     }
 }

@@ -32,6 +32,7 @@ public final class FaqObserver<T> implements Observer {
             this.faqFragment.getBinding().setRefreshing(false);
             // Items are appended to the fragment's list, so repeated successes add the same FAQs
             // again, while the adapter below is replaced rather than appended.
+            FaqFragment.getItems(faqFragment).clear();
             FaqFragment.getItems(faqFragment).addAll((Collection) ((Resource.Success) resource).data);
             FaqFragment.getAdapter(faqFragment).replaceItems((List) ((Resource.Success) resource).data);
         }else if(resource instanceof Resource.Failure) {

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.nordetra.ppmone.presentation.screen.faq.FaqFragment;
 
-import g.a.x0;
+import kotlinx.coroutines.Job;
 
 /**
  * Swipe-to-refresh handler that starts one FAQ fetch coroutine per pull and does not wait for it.
@@ -19,7 +19,7 @@ public final class FaqRefreshListener implements SwipeRefreshLayout.OnRefreshLis
             FaqViewModel viewModel = faqFragment.getViewModel();
             // The returned job is kept in a local only; nothing cancels it if the user pulls
             // again.
-            x0 job = (x0) e.a.a.a.t0.m.j1.a.m0(null, new FaqFetchCoroutine(viewModel, null), 1, null);
+            Job job = new FaqFetchCoroutine(viewModel).run();
         } catch (Throwable thrown) {
             // Rethrows unchanged so checked throwables escape onRefresh without being wrapped.
             throw sneakyThrow(thrown);

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.ui.faq
 
 import android.text.Editable
@@ -13,7 +15,7 @@ class FaqSearchWatcher(private val binding: FaqBinding, val fragment: FaqFragmen
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = with(fragment){
         // Skips an index when the query is longer than the question there, because it could not
         // match.
-        searchLength = binding.etFaqSearch.text.length
+        searchLength = binding.etSearch.text.length
         // The filtered list is rebuilt from scratch on every text change.
         filteredFaq.clear()
         for (i in faqItems.indices){
@@ -21,20 +23,20 @@ class FaqSearchWatcher(private val binding: FaqBinding, val fragment: FaqFragmen
                 val question = faqItems[i].question.toLowerCase(Locale.ROOT).trim()
                 // The query and the question are both lowercased with Locale.ROOT and trimmed, so
                 // the match ignores case and surrounding spaces.
-                val firstText = binding.etFaqSearch.text.toString().toLowerCase(Locale.ROOT).trim { it <= ' ' }
+                val firstText = binding.etSearch.text.toString().toLowerCase(Locale.ROOT).trim { it <= ' ' }
                 if (question.contains(firstText)) {
                     filteredFaq.add(faqItems[i])
                 }
-                m_2.h1(binding.head)
+                m_2.h1(binding.llHead)
             }
         }
-        faqAdapter.setItems(filteredFaq)
+        faqAdapter.replaceItems(filteredFaq)
         binding.rvFaq.adapter = faqAdapter
     }
 
     override fun afterTextChanged(s: Editable?) = with(fragment){
-        searchLength = binding.etFaqSearch.text.length
+        searchLength = binding.etSearch.text.length
         // Only an empty query triggers this call on the header.
-        if (searchLength == 0) m_2.H2(binding.head)
+        if (searchLength == 0) m_2.H2(binding.llHead)
     }
 }

@@ -2,9 +2,9 @@ package app.ui.faq;
 
 import androidx.lifecycle.ViewModel;
 
-import i.q.q;
+import androidx.lifecycle.MutableLiveData;
 
-import app.domain.usecase.GetFaqUseCase;
+import di.factory.ItemsSourceInjector;
 
 import app.data.error.Resource;
 
@@ -16,12 +16,12 @@ import java.util.List;
  * Holds the FAQ use case and an initially empty result stream of FAQ lists.
  */
 public final class FaqViewModel extends ViewModel {
-    public final GetFaqUseCase getFaqUseCase;
+    public final ItemsSourceInjector getFaqUseCase;
     
-    public final q<Resource<List<Faq>>> faqResult;
+    public final MutableLiveData<Resource<List<Faq>>> faqResult;
 
-    public FaqViewModel(GetFaqUseCase getFaqUseCase) {
+    public FaqViewModel(ItemsSourceInjector getFaqUseCase) {
         this.getFaqUseCase = getFaqUseCase;
-        faqResult = new q<>();
+        faqResult = new MutableLiveData<>();
     }
 }

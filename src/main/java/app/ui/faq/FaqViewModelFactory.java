@@ -2,21 +2,21 @@ package app.ui.faq;
 
 import javax.inject.Provider;
 
-import app.domain.usecase.GetFaqUseCase;
+import di.factory.ItemsSourceInjector;
 
 /**
  * Creates a new FaqViewModel each time get() is called.
  */
 public final class FaqViewModelFactory implements Provider {
 	
-	public final Provider<GetFaqUseCase> getFaqUseCaseProvider;
+	public final Provider<ItemsSourceInjector> getFaqUseCaseProvider;
 	
 	@Override
 	public Object get() {
 		return new FaqViewModel(this.getFaqUseCaseProvider.get());
 	}
 	
-	public FaqViewModelFactory(Provider<GetFaqUseCase> getFaqUseCaseProvider) {
+	public FaqViewModelFactory(Provider<ItemsSourceInjector> getFaqUseCaseProvider) {
 		this.getFaqUseCaseProvider = getFaqUseCaseProvider;
 	}
 }

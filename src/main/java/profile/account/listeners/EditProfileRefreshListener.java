@@ -17,7 +17,7 @@ public final class EditProfileRefreshListener implements SwipeRefreshLayout.OnRe
 
     @Override
     public final void onRefresh() {
-        this.fragment.getViewModel().loadProfile(this.fragment.getPref().getToken());
+        this.fragment.getViewModel().loadProfile(this.fragment.getPref().getPrefNpm());
         // Shows the stored values immediately. The observer rebinds again when the load succeeds.
         this.fragment.getBinding().setProfile(this.fragment.getPref());
 

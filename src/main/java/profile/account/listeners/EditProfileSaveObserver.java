@@ -29,13 +29,13 @@ public final class EditProfileSaveObserver<T> implements Observer<Resource<?>> {
             this.fragment.getBinding().setRefreshing(Boolean.FALSE);
             this.fragment.getBinding().setProfile(this.fragment.getPref());
             // The context is checked because the fragment may be detached when the result arrives.
-            Context context = this.fragment.k();
+            Context context = this.fragment.getContext();
             if (context != null) {
                 m_2.z2(context, "Yeay, profil berhasil di perbarui");
             }
             // Runs even without a context for the toast, so a successful save always navigates
             // back.
-            this.fragment.m0().onBackPressed();
+            this.fragment.requireActivity().onBackPressed();
         } else if (resource2 instanceof Resource.Failure) {
             this.fragment.getBinding().setRefreshing(Boolean.FALSE);
             // The edit screen stays open so the user can retry.

@@ -14,9 +14,9 @@ class BiodataRowBinder(
         // the other binders.
         val data = item as Schedule
 
-        binding.item = data.agenda
+        binding.setItem(data.agenda)
 
-        binding.venue = data.venue
+        binding.setVenue(data.venue)
 
         // The click listener gets the whole Schedule, not just the agenda bound above.
         binding.root.setOnClickListener(

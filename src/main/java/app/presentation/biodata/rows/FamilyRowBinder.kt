@@ -14,7 +14,7 @@ class FamilyRowBinder(
         // ClassCastException.
         val data = item as News?
 
-        binding.item = data
+        binding.setItem(data)
 
         binding.root.setOnClickListener(
             ActionClickListener(listener, item)

@@ -14,7 +14,7 @@ class MemberRowBinder(
         // row.
         val data = item as IconTitleItem?
 
-        binding.data = data
+        binding.bindItem(data)
     }
 
     companion object

@@ -23,26 +23,26 @@ public final class FaqItemExpandListener implements ExpandableLayout.OnExpandLis
         // Membership in expandedIds, not the expanded argument, decides the direction, so the set
         // must stay in step with the view.
         if(this.holder.expandedIds.contains(this.holder.getId())) {
-            ImageView imageView = this.binding.icAdd;
+            ImageView imageView = this.binding.addIcon;
             m_2.H2(imageView);
 
-            ImageView imageView2 = this.binding.icMin;
+            ImageView imageView2 = this.binding.minIcon;
             m_2.h1(imageView2);
 
-            View view = this.binding.view2;
+            View view = this.binding.divider2;
             m_2.H2(view);
 
             // Removing the id here and adding it in the else branch keeps each id in the set at
             // most once.
             this.holder.expandedIds.remove(this.holder.getId());
         }else {
-            ImageView imageView = this.binding.icAdd;
+            ImageView imageView = this.binding.addIcon;
             m_2.h1(imageView);
 
-            ImageView imageView2 = this.binding.icMin;
+            ImageView imageView2 = this.binding.minIcon;
             m_2.H2(imageView2);
 
-            View view = this.binding.view2;
+            View view = this.binding.divider2;
             m_2.h1(view);
 
             this.holder.expandedIds.add(this.holder.getId());

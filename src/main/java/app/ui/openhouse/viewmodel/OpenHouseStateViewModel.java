@@ -1,13 +1,13 @@
 package app.ui.openhouse.viewmodel;
 
-import i.q.q;
-import i.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import ui.tab.Tab;
 
 /**
  * Holds the Tab results for the open house screen.
  */
-public final class OpenHouseStateViewModel extends y {
-    public final q<Tab> results = new q<>();
+public final class OpenHouseStateViewModel extends ViewModel {
+    public final MutableLiveData<Tab> results = new MutableLiveData<>();
 }

@@ -12,10 +12,10 @@ class GroupLoadCoroutine(
     fun load(): Job {
         // Loading is set before launching, so observers see it at once; the job is cancelled when
         // the ViewModel is cleared.
-        viewModel.schedules.value = Resource.LoadingState
+        viewModel.groups.value = Resource.LoadingState
 
         return viewModel.viewModelScope.launch {
-            viewModel.schedules.value = viewModel.getGroupUseCase.api.fetchGroup(groupId)
+            viewModel.groups.value = viewModel.getGroupUseCase.api.getGroup(groupId)
         }
     }
 }

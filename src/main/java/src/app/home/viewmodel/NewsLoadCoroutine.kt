@@ -11,10 +11,10 @@ class NewsLoadCoroutine(
     fun load(): Job {
         // Loading is posted synchronously before launching; the returned Job lets callers cancel
         // the fetch.
-        viewModel.groups.value = Resource.LoadingState
+        viewModel.news.value = Resource.LoadingState
 
         return viewModel.viewModelScope.launch {
-            viewModel.groups.value = viewModel.getNewsUseCase.api.fetchNews()
+            viewModel.news.value = viewModel.getNewsUseCase.api.getNews()
         }
     }
 }

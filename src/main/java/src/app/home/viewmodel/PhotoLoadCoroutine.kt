@@ -15,7 +15,7 @@ class PhotoLoadCoroutine(
         viewModel.photo.value = Resource.LoadingState
 
         return viewModel.viewModelScope.launch {
-            viewModel.photo.value = viewModel.getPhotoUseCase.api.fetchPhoto(photoId)
+            viewModel.photo.value = viewModel.getPhotoUseCase.api.getPhoto(photoId)
         }
     }
 }

@@ -12,10 +12,10 @@ class ScheduleLoadCoroutine(
     fun load(): Job {
         // Loading is set before launching, so observers see it at once; the job is cancelled when
         // the ViewModel is cleared.
-        viewModel.news.value = Resource.LoadingState
+        viewModel.schedules.value = Resource.LoadingState
 
         return viewModel.viewModelScope.launch {
-            viewModel.news.value = viewModel.getScheduleUseCase.api.fetchSchedule(scheduleId)
+            viewModel.schedules.value = viewModel.getScheduleUseCase.api.getSchedule(scheduleId)
         }
     }
 }

@@ -52,10 +52,8 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         val resultIntent = Intent(this, MainActivity::class.java)
         // CLEAR_TOP reuses an existing MainActivity by finishing the activities above it.
         resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        // Request code 0 with FLAG_ONE_SHOT means the same PendingIntent is reused for every
-        // notification and can fire only once. Older notifications may stop opening the app after
-        // one is tapped.
-        val resultPendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT)
+        // Each notification gets its own one-shot PendingIntent, keyed by its id.
+        val resultPendingIntent = PendingIntent.getActivity(this, notificationId, resultIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val channelId = "fcm_channel"
         val mBuilder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.mipmap.ic_launcher_round) //a resource for your custom small icon

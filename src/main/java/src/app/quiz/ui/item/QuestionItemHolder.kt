@@ -10,21 +10,28 @@ class QuestionItemHolder(
     private val binding: ItemFaqBinding
 ) : BaseViewHolder<Faq>(binding) {
 
-    private val expandedIds = HashSet<Int>()
+    /** The id of the FAQ this row shows. */
+    var id = 0
+        private set
 
     override fun bind(item: Faq, listener: ContentListener?) {
-        val titleText: TextView = binding.tvItemQuestion
+        id = item.id
+        val titleText: TextView = binding.answerText
         titleText.isSelected = true
 
-        binding.item = item
+        binding.setItem(item)
         binding.expandableLayout.setOnExpandListener(FaqItemExpandListener(binding, this, item))
 
-        // Expanded state is looked up by adapter position on every bind, because a recycled holder
+        // Expanded state is looked up by FAQ id on every bind, because a recycled holder
         // may still show a previous row's state.
-        binding.expandableLayout.setExpand(expandedIds.contains(adapterPosition))
+        binding.expandableLayout.setExpand(expandedIds.contains(item.id))
         // Applies the binding now, so a recycled row does not briefly show the old item.
         binding.executePendingBindings()
     }
 
-    companion object
+    companion object {
+        /** The ids of the expanded FAQs, shared by every row. */
+        @JvmField
+        val expandedIds = HashSet<Int>()
+    }
 }

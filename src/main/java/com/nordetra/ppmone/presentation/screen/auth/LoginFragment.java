@@ -16,8 +16,11 @@ import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import com.nordetra.ppmone.R;
 import app.ui.base.BaseBindingFragment;
 import app.databinding2.LoginFragmentBaseBinding;
-import com.nordetra.ppmone.helper.pref.EncryptedPreference;
-import com.nordetra.ppmone.helper.pref.PrefManager;
+import app.data.prefs.EncryptedPrefsHolder;
+import app.data.prefs.PreferenceStore;
+import app.ui.auth.DialogDismissListener;
+import app.ui.auth.LoginResultObserver;
+import app.ui.auth.LoginViewModel;
 
 import j.d.a.b.c.o.m_2;
 
@@ -25,17 +28,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.y;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
  * Scans QR or Code 39 badges with the camera and posts each new decoded text to the view model as
  * a multipart login request; outcomes arrive through the login result observer.
  */
-public final class LoginFragment extends BaseBindingFragment<LoginFragmentBaseBinding, AuthViewModel> {
+public final class LoginFragment extends BaseBindingFragment<LoginFragmentBaseBinding, LoginViewModel> {
 
-    public PrefManager pref;
-    public EncryptedPreference securePref;
+    public PreferenceStore pref;
+    public EncryptedPrefsHolder securePref;
 
     public final int PERMISSION_CODE = 1001;
     public String lastText = "";
@@ -111,8 +114,8 @@ public final class LoginFragment extends BaseBindingFragment<LoginFragmentBaseBi
     }
 
     @Override
-    public Class<AuthViewModel> getViewModelClass() {
-        return AuthViewModel.class;
+    public Class<LoginViewModel> getViewModelClass() {
+        return LoginViewModel.class;
     }
 
     @Override
@@ -146,7 +149,7 @@ public final class LoginFragment extends BaseBindingFragment<LoginFragmentBaseBi
     }
 
     private final RequestBody createPartFromString(String value) {
-        return RequestBody.Companion.create(value, y.h);
+        return RequestBody.Companion.create(value, MultipartBody.FORM);
     }
 
     @Override

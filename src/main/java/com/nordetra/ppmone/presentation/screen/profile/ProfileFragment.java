@@ -1,17 +1,34 @@
 package com.nordetra.ppmone.presentation.screen.profile;
 
-import g.a.a.j_2;
-import g.a.i0;
-import g.a.q0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.nordetra.ppmone.R;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.ui.base.BaseBindingFragment;
 import app.databinding2.ProfileBinding;
-import com.nordetra.ppmone.helper.pref.EncryptedPreference;
-import com.nordetra.ppmone.helper.pref.PrefManager;
+import app.data.prefs.EncryptedPrefsHolder;
+import app.data.prefs.PreferenceStore;
+import app.databinding2.ConfirmDialogBinding;
+import profile.listeners.DismissClickListener;
+import profile.listeners.LogoutClickListener;
+import profile.listeners.ProfilePhotoLoader;
+import profile.listeners.ProfileRefreshListener;
+import profile.listeners.ProfileStateObserver;
+import profile.listeners.ReviewCompleteListener;
+import profile.listeners.ProfileViewModel;
 
 public final class ProfileFragment extends BaseBindingFragment<ProfileBinding, ProfileViewModel> {
-    public PrefManager pref;
-    public EncryptedPreference securePref;
+    public PreferenceStore pref;
+    public EncryptedPrefsHolder securePref;
 
     @Override
     public void onStarted() {
@@ -32,10 +49,10 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileBinding, P
     public void initViewCreated() {
         getBinding().setFragment(this);
         loadPrefData();
-        e.a.a.a.t0.m.j1.a.b0(q0.f, j_2.b, null, new ProfilePhotoLoader(
-                this, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProfilePhotoLoader(
+                this, null));
         ((ProfileBinding) getBinding()).refreshLayout.setOnRefreshListener(new ProfileRefreshListener(this));
-        ((ProfileViewModel) getViewModel()).profileResult.e(this, new ProfileStateObserver<>(this));
+        ((ProfileViewModel) getViewModel()).profileResult.observe(getViewLifecycleOwner(), new ProfileStateObserver<>(this));
     }
 
     public final void loadPrefData() {
@@ -44,14 +61,38 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileBinding, P
 
     // Reloads the profile photo on another dispatcher
     public static final void loadPhoto(ProfileFragment fragment) {
-        e.a.a.a.t0.m.j1.a.b0(q0.f, i0.a(), null, new ProfilePhotoLoader(fragment, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProfilePhotoLoader(fragment, null));
     }
 
     public static final void refreshPrefData(ProfileFragment fragment) {
         fragment.loadPrefData();
     }
 
-    public final PrefManager getPref() {
+    public final PreferenceStore getPref() {
         return this.pref;
+    }
+
+    public final EncryptedPrefsHolder getSecurePref() {
+        return this.securePref;
+    }
+
+    /** Asks before logging out; yes clears both preference stores and opens the login. */
+    public final void showLogoutDialog() {
+        ConfirmDialogBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_logout, null, false);
+        AlertDialog dialog = new AlertDialog.Builder(requireContext()).setView(dialogBinding.getRoot()).create();
+        dialogBinding.yesButton.setOnClickListener(new LogoutClickListener(this, dialog));
+        dialogBinding.noButton.setOnClickListener(new DismissClickListener(dialog));
+        dialog.show();
+    }
+
+    /** Asks Play for the in-app review; ReviewCompleteListener shows it or the error. */
+    public final void requestReview() {
+        ReviewManager manager = ReviewManagerFactory.create(requireContext());
+        manager.requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener<>(this, manager));
+    }
+
+    /** Opens the screen that a profile card leads to. */
+    public final void navigate(int actionId) {
+        NavHostFragment.findNavController(this).navigate(actionId);
     }
 }

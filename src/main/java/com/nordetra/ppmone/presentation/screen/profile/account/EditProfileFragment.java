@@ -10,25 +10,32 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.Spinner;
 
-import e.a.a.a.t0.m.j1.a;
-import e.s;
-import e.z.b.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import g.a.a.j_2;
-import g.a.q0;
-import g.a.z;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import j.d.a.b.c.o.m_2;
 
 import app.ui.base.BaseBindingFragment;
 import app.databinding2.FragmentEditProfileBinding;
-import com.nordetra.ppmone.helper.pref.PrefManager;
+import app.data.prefs.PreferenceStore;
+import profile.account.listeners.EditProfileRefreshListener;
+import profile.account.listeners.EditProfileSaveObserver;
+import profile.account.listeners.EditProfileStateObserver;
+import profile.account.listeners.OneBasedSpinnerListener;
+import profile.account.listeners.PositionSpinnerListener;
 import profile.listeners.ProfileViewModel;
 
 import java.io.File;
 import java.io.IOException;
 
-import m.y;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public final class EditProfileFragment extends BaseBindingFragment<FragmentEditProfileBinding, ProfileViewModel> {
@@ -36,7 +43,7 @@ public final class EditProfileFragment extends BaseBindingFragment<FragmentEditP
     public final int PERMISSION_CODE = 1001;
     public Bitmap bitmapImage;
     public Integer gender;
-    public PrefManager pref;
+    public PreferenceStore pref;
     public Integer religion;
 
     @Override
@@ -61,43 +68,43 @@ public final class EditProfileFragment extends BaseBindingFragment<FragmentEditP
         getBinding().setFragment(this);
 
         // Loads the stored profile photo and shows it
-        final class PhotoLoader extends e.x.j.a.h_2 implements p_2<z, e.x.d<? super s>, Object> {
-            public z scope;
+        final class PhotoLoader extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+            public CoroutineScope scope;
 
             @Override
-            public final e.x.d<s> a(Object value, e.x.d<?> completion) {
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
                 PhotoLoader loader = new PhotoLoader(completion);
-                loader.scope = (z) value;
-                return (e.x.d<s>) (e.x.d) loader;
+                loader.scope = (CoroutineScope) value;
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) loader;
             }
 
             @Override
-            public final Object e(Object result) {
-                m_2.j2(result);
+            public final Object invokeSuspend(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
                 EditProfileFragment fragment = EditProfileFragment.this;
-                fragment.bitmapImage = m_2.W(fragment.getPref().getPreferences().getString("pref_photo", ""));
+                fragment.bitmapImage = m_2.W(fragment.getPref().getPrefs().getString("pref_photo", ""));
                 ((FragmentEditProfileBinding) EditProfileFragment.this.getBinding()).editImage.setImageBitmap(EditProfileFragment.this.bitmapImage);
-                return s.a;
+                return Unit.INSTANCE;
             }
 
-            public PhotoLoader(e.x.d completion) {
+            public PhotoLoader(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Object r(Object value, Object completion) {
-                return ((PhotoLoader) (Object) a(value, (e.x.d) completion)).e(s.a);
+            public final Object invoke(CoroutineScope value, kotlin.coroutines.Continuation<? super Unit> completion) {
+                return ((PhotoLoader) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        a.b0(q0.f, j_2.b, null, new PhotoLoader(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PhotoLoader(null));
         FragmentEditProfileBinding fragmentEditProfileBinding = getBinding();
-        Spinner spinner = fragmentEditProfileBinding.spEditProfileGender;
+        Spinner spinner = fragmentEditProfileBinding.genderSpinner;
         spinner.setOnItemSelectedListener(new PositionSpinnerListener(this));
-        Spinner spinner2 = fragmentEditProfileBinding.spEditProfileReligion;
+        Spinner spinner2 = fragmentEditProfileBinding.countrySpinner;
         spinner2.setOnItemSelectedListener(new OneBasedSpinnerListener(this));
         ((FragmentEditProfileBinding) getBinding()).refreshLayout.setOnRefreshListener(new EditProfileRefreshListener(this));
-        ((ProfileViewModel) getViewModel()).profileResult.e(this, new EditProfileStateObserver<>(this));
-        ((ProfileViewModel) getViewModel()).updateResult.e(this, new EditProfileSaveObserver<>(this));
+        ((ProfileViewModel) getViewModel()).profileResult.observe(getViewLifecycleOwner(), new EditProfileStateObserver<>(this));
+        ((ProfileViewModel) getViewModel()).updateResult.observe(getViewLifecycleOwner(), new EditProfileSaveObserver<>(this));
     }
 
     public final void selectImage() {
@@ -107,8 +114,8 @@ public final class EditProfileFragment extends BaseBindingFragment<FragmentEditP
         startActivityForResult(intent2, this.IMAGE_PICK_CODE);
     }
 
-    public final RequestBody createPartFromString(String str) {
-        return RequestBody.Companion.create(str, y.h);
+    public final RequestBody toRequestBody(String str) {
+        return RequestBody.Companion.create(str, MultipartBody.FORM);
     }
 
     @Override
@@ -152,7 +159,7 @@ public final class EditProfileFragment extends BaseBindingFragment<FragmentEditP
         }
     }
 
-    public final PrefManager getPref() {
+    public final PreferenceStore getPref() {
         return this.pref;
     }
 }
