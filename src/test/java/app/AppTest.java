@@ -1,0 +1,73 @@
+package app;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import app.data.prefs.EncryptedPrefsHolder;
+import keystore.AndroidKeyStoreStandIn;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import server.PortalServer;
+
+/** Starts the stand-in server for each test and waits on the app's main looper. */
+public abstract class AppTest {
+
+    protected PortalServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws IOException {
+        AndroidKeyStoreStandIn.install();
+        server = PortalServer.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() throws IOException {
+        server.close();
+    }
+
+    /** Logs in at the server with a badge and stores the login as the app does. */
+    protected void storeLogin(String badge) throws Exception {
+        Request request = new Request.Builder().url(server.url() + "api/auth/student/qr-login")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("qrcode", badge).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject login = new JSONObject(response.body().string());
+            new EncryptedPrefsHolder(app).getEncryptedPrefs().edit().putString("pref_token", login.getString("access_token")).commit();
+            app.getSharedPreferences("id.ppm.ppmone.preference", Context.MODE_PRIVATE).edit()
+                    .putBoolean("pref_is_logged_in", true)
+                    .putString("pref_name", login.getJSONObject("data").getString("name"))
+                    .putString("pref_npm", login.getJSONObject("data").getString("npm")).commit();
+        }
+    }
+
+    /** Runs the main looper until the condition holds, while the app's calls reach the server. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("condition not reached");
+    }
+}
