@@ -1,0 +1,82 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.nordetra.ppmone.R;
+import com.nordetra.ppmone.presentation.MainActivity;
+import com.nordetra.ppmone.presentation.screen.faq.FaqFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaqTest extends AppTest {
+
+    private FaqFragment openFaq() throws Exception {
+        MainActivity main = openMain("PPM-2024-0001");
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_faq);
+        waitFor(() -> find(main, FaqFragment.class) != null && find(main, FaqFragment.class).getFaqItems().size() == 3);
+        return find(main, FaqFragment.class);
+    }
+
+    private static RecyclerView list(FaqFragment faq) {
+        RecyclerView list = faq.getBinding().rvFaq;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 2000);
+        return list;
+    }
+
+    @Test
+    public void listLoadsWithHtmlAndRefreshDoublesNothing() throws Exception {
+        FaqFragment faq = openFaq();
+        RecyclerView list = list(faq);
+        assertEquals(3, list.getAdapter().getItemCount());
+        TextView answer = list.getChildAt(0).findViewById(R.id.tv_item_answer);
+        assertEquals("Acara dimulai pukul 08.00.", answer.getText().toString());
+        assertEquals("Kapan acara dimulai?", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_question)).getText().toString());
+
+        pull(faq.getBinding().swipeRefresh);
+        waitFor(() -> !faq.getBinding().swipeRefresh.isRefreshing());
+        assertEquals(3, faq.getFaqItems().size());
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchKeepsMatchingQuestionsAndClearingShowsAll() throws Exception {
+        FaqFragment faq = openFaq();
+        faq.getBinding().etSearch.setText("open house");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = list(faq);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, faq.getBinding().llHead.getVisibility());
+
+        faq.getBinding().etSearch.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, list(faq).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, faq.getBinding().llHead.getVisibility());
+    }
+
+    @Test
+    public void tappingAQuestionShowsItsAnswerAndSwapsTheIcons() throws Exception {
+        View row = list(openFaq()).getChildAt(0);
+        View answer = row.findViewById(R.id.linearJawaban);
+        assertEquals(View.GONE, answer.getVisibility());
+        row.performClick();
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ic_add).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ic_min).getVisibility());
+        row.performClick();
+        assertEquals(View.GONE, answer.getVisibility());
+        assertTrue(row.findViewById(R.id.ic_add).getVisibility() == View.VISIBLE);
+    }
+}
