@@ -7,7 +7,7 @@ import com.squareup.moshi.Json as k_2
  * must null-check each value, including the whole biodata object when "data" is absent.
  */
 data class BiodataResponse(
-    @field:k_2(name = "data")
+    @k_2(name = "data")
     val biodata: Biodata? = null,
     )
 {
@@ -16,41 +16,41 @@ data class BiodataResponse(
      * free to change, but the key string must match the server exactly.
      */
     data class Biodata(
-        @field:k_2(name = "birthdate")
+        @k_2(name = "birthdate")
         val birthdate: String? = null,
-        @field:k_2(name = "birthplace")
+        @k_2(name = "birthplace")
         val birthplace: String? = null,
-        @field:k_2(name = "email")
+        @k_2(name = "email")
         val email: String? = null,
-        @field:k_2(name = "is_verified")
+        @k_2(name = "is_verified")
         val isVerified: Boolean? = null,
-        @field:k_2(name = "location")
+        @k_2(name = "location")
         val location: Location? = null,
-        @field:k_2(name = "name")
+        @k_2(name = "name")
         val name: String? = null,
-        @field:k_2(name = "npm")
+        @k_2(name = "npm")
         val npm: String? = null,
-        @field:k_2(name = "phone")
+        @k_2(name = "phone")
         val phone: String? = null,
-        @field:k_2(name = "photo_url")
+        @k_2(name = "photo_url")
         val photoUrl: String? = null,
-        @field:k_2(name = "program")
+        @k_2(name = "program")
         val program: String? = null,
-        @field:k_2(name = "registered_at")
+        @k_2(name = "registered_at")
         val registeredAt: String? = null,
-        @field:k_2(name = "religion")
+        @k_2(name = "religion")
         val religion: String? = null,
-        @field:k_2(name = "school_origin")
+        @k_2(name = "school_origin")
         val schoolOrigin: String? = null,
-        @field:k_2(name = "sex")
+        @k_2(name = "sex")
         val sex: String? = null,
-        @field:k_2(name = "wni")
+        @k_2(name = "wni")
         val wni: Boolean? = null,
-        @field:k_2(name = "families")
+        @k_2(name = "families")
         val families: List<Family>? = null,
-        @field:k_2(name = "religion_id")
+        @k_2(name = "religion_id")
         val religionId: Int? = null,
-        @field:k_2(name = "_method")
+        @k_2(name = "_method")
         val method: String? = null
     )
 
@@ -59,34 +59,34 @@ data class BiodataResponse(
      * current address string, so the two location shapes differ.
      */
     data class Family(
-        @field:k_2(name = "added_at")
+        @k_2(name = "added_at")
         val addedAt: String? = null,
-        @field:k_2(name = "email")
+        @k_2(name = "email")
         val email: String? = null,
-        @field:k_2(name = "id")
+        @k_2(name = "id")
         val id: Int? = null,
-        @field:k_2(name = "is_verified")
+        @k_2(name = "is_verified")
         val isVerified: Boolean? = null,
-        @field:k_2(name = "location")
+        @k_2(name = "location")
         val location: Origin? = null,
-        @field:k_2(name = "name")
+        @k_2(name = "name")
         val name: String? = null,
-        @field:k_2(name = "occupation")
+        @k_2(name = "occupation")
         val occupation: String? = null,
-        @field:k_2(name = "phone")
+        @k_2(name = "phone")
         val phone: String? = null,
-        @field:k_2(name = "relationship")
+        @k_2(name = "relationship")
         val relationship: String? = null,
-        @field:k_2(name = "sex")
+        @k_2(name = "sex")
         val sex: String? = null,
-        @field:k_2(name = "verification_file")
+        @k_2(name = "verification_file")
         val verificationFile: Any? = null
     )
 
     data class Location(
-        @field:k_2(name = "current")
+        @k_2(name = "current")
         val current: String? = null,
-        @field:k_2(name = "origin")
+        @k_2(name = "origin")
         val origin: Origin? = null
     )
 
@@ -94,13 +94,13 @@ data class BiodataResponse(
      * Origin carries district and province as names, not ids.
      */
     data class Origin(
-        @field:k_2(name = "address")
+        @k_2(name = "address")
         val address: String? = null,
-        @field:k_2(name = "country")
+        @k_2(name = "country")
         val country: String? = null,
-        @field:k_2(name = "district")
+        @k_2(name = "district")
         val district: String? = null,
-        @field:k_2(name = "province")
+        @k_2(name = "province")
         val province: String? = null
     )
 }

@@ -6,13 +6,13 @@ import com.squareup.moshi.Json as k_2
  * A missing "data" key leaves data null, distinct from an empty list.
  */
 data class DistrictResponse(
-    @field:k_2(name = "data")
+    @k_2(name = "data")
     val data: List<District>? = null,
 ) {
     data class District(
-        @field:k_2(name = "id")
+        @k_2(name = "id")
         val id: Int? = null,
-        @field:k_2(name = "name")
+        @k_2(name = "name")
         val name: String? = null,
     )
 }

@@ -7,20 +7,20 @@ import com.squareup.moshi.Json as k_2
  * gender; occupation is exposed as job.
  */
 data class FamilyResponse(
-    @field:k_2(name = "name")
+    @k_2(name = "name")
     val name: String? = null,
-    @field:k_2(name = "phone")
+    @k_2(name = "phone")
     val phone: String? = null,
-    @field:k_2(name = "email")
+    @k_2(name = "email")
     val email: String? = null,
-    @field:k_2(name = "sex")
+    @k_2(name = "sex")
     val gender: Int? = null,
-    @field:k_2(name = "occupation")
+    @k_2(name = "occupation")
     val job: String? = null,
-    @field:k_2(name = "address")
+    @k_2(name = "address")
     val address: String? = null,
-    @field:k_2(name = "relationship_id")
+    @k_2(name = "relationship_id")
     val relationshipId: Int? = null,
-    @field:k_2(name = "district_id")
+    @k_2(name = "district_id")
     val districtId: Int? = null
 )

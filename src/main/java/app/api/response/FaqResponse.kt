@@ -6,20 +6,20 @@ import com.squareup.moshi.Json as k_2
  * A missing "data" key gives null rather than an empty list.
  */
 data class FaqResponse(
-    @field:k_2(name = "data")
+    @k_2(name = "data")
     val data: List<Faq>? = null,
 ) {
     /**
      * publishedAt stays a raw string; no date parsing happens here.
      */
     data class Faq(
-        @field:k_2(name = "answer")
+        @k_2(name = "answer")
         val answer: String? = null,
-        @field:k_2(name = "id")
+        @k_2(name = "id")
         val id: Int? = null,
-        @field:k_2(name = "published_at")
+        @k_2(name = "published_at")
         val publishedAt: String? = null,
-        @field:k_2(name = "question")
+        @k_2(name = "question")
         val question: String? = null,
     )
 }
