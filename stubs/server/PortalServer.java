@@ -81,6 +81,11 @@ public final class PortalServer extends Dispatcher implements Closeable {
         return web.takeRequest();
     }
 
+    /** How many requests the app has made so far. */
+    public int requestCount() {
+        return web.getRequestCount();
+    }
+
     @Override
     public void close() throws IOException {
         web.shutdown();

@@ -1,15 +1,21 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,11 +31,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collection;
 
 import app.data.prefs.EncryptedPrefsHolder;
+import app.databinding2.LoginFragmentBinding;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
@@ -65,5 +80,102 @@ public class LoginTest extends AppTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Answers the permission request that the form's button made, through the activity as the system does. */
+    private static void answerCameraRequest(AuthActivity activity, int result) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(request.requestedPermissions));
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {result});
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(int.class, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void permissionFormAsksForTheCameraAndStartsTheScannerForQrAndCode39() throws Exception {
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        LoginFragment login = openLogin(activity);
+        View form = login.getBinding().formAskPermission;
+        assertEquals(View.VISIBLE, form.getVisibility());
+        ((LoginFragmentBinding) login.getBinding()).mboundView2.performClick();
+        assertEquals("Siap kak :D", ShadowToast.getTextOfLatestToast());
+
+        ((LoginFragmentBinding) login.getBinding()).mboundView3.performClick();
+        answerCameraRequest(activity, PackageManager.PERMISSION_DENIED);
+        assertEquals("Yah, kaka nolak kami :(", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, form.getVisibility());
+
+        ((LoginFragmentBinding) login.getBinding()).mboundView3.performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        answerCameraRequest(activity, PackageManager.PERMISSION_GRANTED);
+        assertEquals(View.INVISIBLE, form.getVisibility());
+        assertEquals(View.VISIBLE, login.getBinding().barcodeView.getVisibility());
+        Field formats = DefaultDecoderFactory.class.getDeclaredField("decodeFormats");
+        formats.setAccessible(true);
+        Collection<?> decoded = (Collection<?>) formats.get(login.getBinding().barcodeView.getBarcodeView().getDecoderFactory());
+        assertEquals(Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39), new java.util.ArrayList<>(decoded));
+    }
+
+    @Test
+    public void sameTextScannedAgainIsIgnored() throws Exception {
+        LoginFragment login = openLogin(Robolectric.buildActivity(AuthActivity.class).setup().get());
+        scan(login, "PPM-2024-0001");
+        scan(login, "PPM-2024-0001");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(1, server.requestCount());
+    }
+
+    @Test
+    public void refusedBadgeShowsTheFailureAndCanBeScannedAgainAfterRetry() throws Exception {
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        LoginFragment login = openLogin(activity);
+        scan(login, "PPM-0000");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Oopps", shadowOf(dialog).getTitle().toString());
+        assertEquals("QR code tidak terdaftar", snackbarText(activity));
+        assertFalse(app.getSharedPreferences("id.ppm.ppmone.preference", Context.MODE_PRIVATE).contains("pref_is_logged_in"));
+
+        scan(login, "PPM-0000");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, server.requestCount());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        scan(login, "PPM-0000");
+        waitFor(() -> server.requestCount() == 2);
+    }
+
+    @Test
+    public void unreachableServerShowsTheFailureDialog() throws Exception {
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        LoginFragment login = openLogin(activity);
+        server.close();
+        scan(login, "PPM-2024-0001");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Oopps", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertNotNull(snackbarText(activity));
+    }
+
+    @Test
+    public void callsAfterTheLoginCarryTheStoredToken() throws Exception {
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        scan(openLogin(activity), "PPM-2024-0001");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        String token = new EncryptedPrefsHolder(app).getEncryptedPrefs().getString("pref_token", null);
+
+        Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        waitFor(() -> server.requestCount() >= 5);
+        server.takeRequest();
+        for (int i = 1; i < server.requestCount(); i++) {
+            RecordedRequest request = server.takeRequest();
+            if (request.getPath().startsWith("/resources/photos/files/")) {
+                continue;
+            }
+            assertEquals(request.getPath(), "Bearer " + token, request.getHeader("Authorization"));
+        }
     }
 }

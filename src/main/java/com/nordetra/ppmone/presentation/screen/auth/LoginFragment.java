@@ -85,10 +85,10 @@ public final class LoginFragment extends BaseBindingFragment<LoginFragmentBaseBi
         DefaultDecoderFactory decoder = new DefaultDecoderFactory(formatList);
         DecoratedBarcodeView dbv = getBinding().barcodeView;
         m_2.H2(dbv);
-        dbv.getBarcodeView().setDecoderFactory(decoder);
-        // Decoder settings are set before reading the activity intent and before decodeContinuous,
-        // so scanning starts with the narrowed formats.
+        // Decoder settings are set after reading the activity intent, which replaces the decoder,
+        // and before decodeContinuous, so scanning starts with the narrowed formats.
         dbv.initializeFromIntent(requireActivity().getIntent());
+        dbv.getBarcodeView().setDecoderFactory(decoder);
         dbv.decodeContinuous(callback);
     }
 
