@@ -147,7 +147,14 @@ public final class PortalServer extends Dispatcher implements Closeable {
             return list(new JSONArray().put(byId(data.getJSONArray("groups"), student.getInt("group"))));
         }
         if ("GET".equals(method) && path.length == 4 && "schedules".equals(path[3])) {
-            return list(data.getJSONArray("schedules"));
+            JSONArray schedules = new JSONArray();
+            for (int i = 0; i < data.getJSONArray("schedules").length(); i++) {
+                JSONObject schedule = data.getJSONArray("schedules").getJSONObject(i);
+                if (schedule.getInt("group") == student.getInt("group")) {
+                    schedules.put(schedule);
+                }
+            }
+            return list(schedules);
         }
         if ("POST".equals(method) && path.length == 3) {
             return update(student, multipart(request));

@@ -3,15 +3,19 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.nordetra.ppmone.R;
 import com.nordetra.ppmone.presentation.MainActivity;
 import com.nordetra.ppmone.presentation.screen.home.HomeFragment;
@@ -80,6 +84,8 @@ public class HomeTest extends AppTest {
         Dialog schedule = ShadowDialog.getLatestDialog();
         assertEquals("Open House", text(schedule.findViewById(R.id.tv_title_dialog)).toString());
         assertEquals("Gedung B", text(schedule.findViewById(R.id.tv_place_dialog)).toString());
+        assertEquals("Selasa, 20 Agustus 2024", text(schedule.findViewById(R.id.tv_date_dialog)).toString());
+        assertEquals("13:00 - 15:30", text(schedule.findViewById(R.id.tv_time_dialog)).toString());
 
         rows(home.getBinding().rvList).getChildAt(1).performClick();
         Dialog news = ShadowDialog.getLatestDialog();
@@ -97,5 +103,33 @@ public class HomeTest extends AppTest {
                 && !home.getBinding().swipeRefresh.isRefreshing());
         View row = rows(home.getBinding().rvSecondary).getChildAt(0);
         assertNotNull(((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) row).getChildAt(0)).getChildAt(1)).getText());
+    }
+
+    @Test
+    public void refreshShowsShimmerRowsThenReloadsAllFourWithoutDoubling() throws Exception {
+        HomeFragment home = openHome();
+        int before = server.requestCount();
+        synchronized (server) {
+            pull(home.getBinding().swipeRefresh);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(rows(home.getBinding().rvSecondary).getChildAt(0) instanceof ShimmerFrameLayout);
+            assertTrue(rows(home.getBinding().rvList).getChildAt(2) instanceof ShimmerFrameLayout);
+        }
+        waitFor(() -> server.requestCount() >= before + 5 && !home.getBinding().swipeRefresh.isRefreshing()
+                && rows(home.getBinding().rvList).getChildCount() == 2 && rows(home.getBinding().rvList).getChildAt(0).findViewById(R.id.tv_item_title) != null);
+        assertEquals(2, home.getBinding().rvSecondary.getAdapter().getItemCount());
+        assertEquals("Opening Ceremony", text(rows(home.getBinding().rvSecondary).getChildAt(0).findViewById(R.id.tv_item_title)).toString());
+    }
+
+    @Test
+    public void studentWithoutSchedulesSeesTheEmptyRowAndText() throws Exception {
+        MainActivity main = openMain("PPM-2024-0002");
+        waitFor(() -> "Gugus Biru".contentEquals(text(main.findViewById(R.id.tv_group))));
+        HomeFragment home = find(main, HomeFragment.class);
+        waitFor(() -> rows(home.getBinding().rvSecondary).getChildCount() == 1
+                && rows(home.getBinding().rvSecondary).getChildAt(0).findViewById(R.id.tv_item_title) == null);
+        assertEquals(app.getString(R.string.text_schedule_empty), text(main.findViewById(R.id.txtJadwal)).toString());
+        ViewGroup row = (ViewGroup) ((ViewGroup) rows(home.getBinding().rvSecondary).getChildAt(0)).getChildAt(0);
+        assertEquals("Sepertinya kaka belum memiliki acara apapun", text(row.getChildAt(1)).toString());
     }
 }
