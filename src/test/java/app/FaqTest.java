@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.nordetra.ppmone.presentation.screen.faq.FaqFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,9 @@ public class FaqTest extends AppTest {
         waitFor(() -> !faq.getBinding().swipeRefresh.isRefreshing());
         assertEquals(3, faq.getFaqItems().size());
         assertEquals(3, list.getAdapter().getItemCount());
+        faq.getBinding().etSearch.setText("open house");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list(faq).getAdapter().getItemCount());
     }
 
     @Test
@@ -78,5 +83,25 @@ public class FaqTest extends AppTest {
         row.performClick();
         assertEquals(View.GONE, answer.getVisibility());
         assertTrue(row.findViewById(R.id.ic_add).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void spinnerShowsWhileLoadingAndAFailedRefreshShowsItsMessage() throws Exception {
+        storeLogin("PPM-2024-0001");
+        MainActivity main;
+        synchronized (server) {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_faq);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(find(main, FaqFragment.class).getBinding().swipeRefresh.isRefreshing());
+        }
+        FaqFragment faq = find(main, FaqFragment.class);
+        waitFor(() -> !faq.getBinding().swipeRefresh.isRefreshing() && faq.getFaqItems().size() == 3);
+
+        server.close();
+        pull(faq.getBinding().swipeRefresh);
+        waitFor(() -> !faq.getBinding().swipeRefresh.isRefreshing());
+        assertNotNull(snackbarText(main));
+        assertEquals(3, list(faq).getAdapter().getItemCount());
     }
 }

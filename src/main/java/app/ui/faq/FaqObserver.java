@@ -30,8 +30,8 @@ public final class FaqObserver<T> implements Observer {
             this.faqFragment.getBinding().setRefreshing(true);
         }else if(resource instanceof Resource.Success) {
             this.faqFragment.getBinding().setRefreshing(false);
-            // Items are appended to the fragment's list, so repeated successes add the same FAQs
-            // again, while the adapter below is replaced rather than appended.
+            // The fragment's list is cleared before the FAQs are added, so a refresh doubles none
+            // in later searches; the adapter below is replaced as well.
             FaqFragment.getItems(faqFragment).clear();
             FaqFragment.getItems(faqFragment).addAll((Collection) ((Resource.Success) resource).data);
             FaqFragment.getAdapter(faqFragment).replaceItems((List) ((Resource.Success) resource).data);
