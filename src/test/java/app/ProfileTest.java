@@ -10,24 +10,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.nordetra.ppmone.R;
 import com.nordetra.ppmone.presentation.MainActivity;
 import com.nordetra.ppmone.presentation.screen.auth.AuthActivity;
+import com.nordetra.ppmone.presentation.screen.auth.LoginFragment;
 import com.nordetra.ppmone.presentation.screen.profile.ProfileFragment;
 import com.nordetra.ppmone.presentation.screen.profile.account.EditProfileFragment;
 import com.nordetra.ppmone.presentation.screen.profile.contact.ContactFragment;
+import com.nordetra.ppmone.presentation.screen.profile.password.ChangePasswordFragment;
 import com.nordetra.ppmone.presentation.screen.profile.share.ShareFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.data.prefs.EncryptedPrefsHolder;
 
@@ -45,6 +52,15 @@ public class ProfileTest extends AppTest {
         return find(main, ProfileFragment.class);
     }
 
+    /** Makes an app of this package answer the intent. */
+    private void installAppFor(Intent intent, String packageName) {
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
     @Test
     public void profileShowsTheStudentAndStoresItsPrefs() throws Exception {
         ProfileFragment profile = openProfile();
@@ -56,6 +72,12 @@ public class ProfileTest extends AppTest {
         assertEquals(0, prefs.getInt("pref_religion", -1));
         assertEquals(1, prefs.getInt("pref_id_family", -1));
         assertEquals("Ibu", prefs.getString("pref_relation_family", null));
+        waitFor(() -> ((ImageView) profile.getView().findViewById(R.id.img_setting_profile)).getDrawable() instanceof BitmapDrawable);
+
+        server.student("2024010001").put("name", "Budi Santoso Putra");
+        pull(profile.getBinding().refreshLayout);
+        waitFor(() -> "Budi Santoso Putra".contentEquals(((TextView) profile.getView().findViewById(R.id.tv_setting_name)).getText()));
+        assertEquals("Budi Santoso Putra", prefs.getString("pref_name", null));
     }
 
     @Test
@@ -65,6 +87,7 @@ public class ProfileTest extends AppTest {
         pull(profile.getBinding().refreshLayout);
         waitFor(() -> !profile.getBinding().refreshLayout.isRefreshing());
         assertEquals("Budi Santoso", ((TextView) profile.getView().findViewById(R.id.tv_setting_name)).getText().toString());
+        assertNotNull(snackbarText(main));
     }
 
     @Test
@@ -83,6 +106,18 @@ public class ProfileTest extends AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(find(auth, LoginFragment.class));
+    }
+
+    @Test
+    public void changePasswordOpensThroughItsActionAndItsCardClosesIt() throws Exception {
+        ProfileFragment profile = openProfile();
+        profile.navigate(R.id.action_profileFragment_to_changePasswordFragment);
+        waitFor(() -> find(main, ChangePasswordFragment.class) != null);
+        find(main, ChangePasswordFragment.class).getBinding().cardView.performClick();
+        waitFor(() -> find(main, ChangePasswordFragment.class) == null);
     }
 
     @Test
@@ -104,12 +139,7 @@ public class ProfileTest extends AppTest {
         Intent instagram = shadowOf(main).getNextStartedActivity();
         assertEquals("com.instagram.android", instagram.getPackage());
 
-        Intent mailto = new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"));
-        android.content.pm.ResolveInfo mailApp = new android.content.pm.ResolveInfo();
-        mailApp.activityInfo = new android.content.pm.ActivityInfo();
-        mailApp.activityInfo.packageName = "mail.app";
-        mailApp.activityInfo.name = "mail.app.Compose";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(mailto, mailApp);
+        installAppFor(new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:")), "mail.app");
         rows.getChildAt(6).performClick();
         Intent mail = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -128,5 +158,24 @@ public class ProfileTest extends AppTest {
 
         find(main, ProfileFragment.class).getView().findViewById(R.id.btn_setting_account).performClick();
         waitFor(() -> find(main, EditProfileFragment.class) != null);
+    }
+
+    @Test
+    public void contactOpensTheBrowserWithoutInstagramAndNoMailWithoutAMailApp() throws Exception {
+        ProfileFragment profile = openProfile();
+        profile.getView().findViewById(R.id.btn_setting_contact).performClick();
+        waitFor(() -> find(main, ContactFragment.class) != null);
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) find(main, ContactFragment.class).getView()).getChildAt(0);
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://instagram.com/example_account"));
+        installAppFor(link, "web.browser");
+        shadowOf(app).checkActivities(true);
+
+        rows.getChildAt(4).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertNull(opened.getPackage());
+        assertEquals(link.getData(), opened.getData());
+
+        rows.getChildAt(6).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
