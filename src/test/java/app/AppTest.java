@@ -1,11 +1,13 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,17 +16,23 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.nordetra.ppmone.R;
 import com.nordetra.ppmone.presentation.MainActivity;
+import com.nordetra.ppmone.presentation.screen.profile.ProfileFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import app.data.prefs.EncryptedPrefsHolder;
@@ -73,6 +81,26 @@ public abstract class AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Chooses the Profile tab and waits until it shows the student. */
+    protected static ProfileFragment openProfileTab(MainActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_profile);
+        waitFor(() -> find(main, ProfileFragment.class) != null
+                && ((TextView) find(main, ProfileFragment.class).getView().findViewById(R.id.tv_setting_nim)).getText().length() > 0
+                && !find(main, ProfileFragment.class).getBinding().refreshLayout.isRefreshing());
+        return find(main, ProfileFragment.class);
+    }
+
+    /** Answers the activity's last permission request for this permission, as the system does. */
+    protected static void answerPermission(Activity activity, String permission, int result) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(permission), Arrays.asList(request.requestedPermissions));
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {result});
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(int.class, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The fragment of this class shown anywhere in the activity, or null. */

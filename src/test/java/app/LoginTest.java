@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -31,10 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -82,17 +79,6 @@ public class LoginTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Answers the permission request that the form's button made, through the activity as the system does. */
-    private static void answerCameraRequest(AuthActivity activity, int result) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(request.requestedPermissions));
-        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {result});
-        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
-                ReflectionHelpers.ClassParameter.from(int.class, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, answer));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void permissionFormAsksForTheCameraAndStartsTheScannerForQrAndCode39() throws Exception {
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
@@ -103,13 +89,13 @@ public class LoginTest extends AppTest {
         assertEquals("Siap kak :D", ShadowToast.getTextOfLatestToast());
 
         ((LoginFragmentBinding) login.getBinding()).mboundView3.performClick();
-        answerCameraRequest(activity, PackageManager.PERMISSION_DENIED);
+        answerPermission(activity, Manifest.permission.CAMERA, PackageManager.PERMISSION_DENIED);
         assertEquals("Yah, kaka nolak kami :(", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, form.getVisibility());
 
         ((LoginFragmentBinding) login.getBinding()).mboundView3.performClick();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        answerCameraRequest(activity, PackageManager.PERMISSION_GRANTED);
+        answerPermission(activity, Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
         assertEquals(View.INVISIBLE, form.getVisibility());
         assertEquals(View.VISIBLE, login.getBinding().barcodeView.getVisibility());
         Field formats = DefaultDecoderFactory.class.getDeclaredField("decodeFormats");

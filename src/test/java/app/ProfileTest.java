@@ -12,11 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.nordetra.ppmone.R;
 import com.nordetra.ppmone.presentation.MainActivity;
 import com.nordetra.ppmone.presentation.screen.auth.AuthActivity;
@@ -45,11 +43,7 @@ public class ProfileTest extends AppTest {
 
     private ProfileFragment openProfile() throws Exception {
         main = openMain("PPM-2024-0001");
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_profile);
-        waitFor(() -> find(main, ProfileFragment.class) != null
-                && "2024010001".contentEquals(((TextView) find(main, ProfileFragment.class).getView().findViewById(R.id.tv_setting_nim)).getText())
-                && !find(main, ProfileFragment.class).getBinding().refreshLayout.isRefreshing());
-        return find(main, ProfileFragment.class);
+        return openProfileTab(main);
     }
 
     /** Makes an app of this package answer the intent. */

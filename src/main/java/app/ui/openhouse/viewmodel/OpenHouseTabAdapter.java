@@ -1,5 +1,7 @@
 package app.ui.openhouse.viewmodel;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
@@ -9,6 +11,7 @@ import java.util.List;
 
 public final class OpenHouseTabAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments;
+    private Fragment primary;
 
     /**
      * The fragment list is cast rather than copied, so later changes to the caller's list change
@@ -29,5 +32,20 @@ public final class OpenHouseTabAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return this.fragments.get(position);
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        primary = (Fragment) object;
+    }
+
+    /** The shown tab becomes the primary navigation fragment, so back leaves its own screens first. */
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        super.finishUpdate(container);
+        if (primary != null && primary.getParentFragmentManager().getPrimaryNavigationFragment() != primary) {
+            primary.getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(primary).commitNowAllowingStateLoss();
+        }
     }
 }
