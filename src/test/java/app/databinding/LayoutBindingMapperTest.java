@@ -45,4 +45,11 @@ public class LayoutBindingMapperTest {
                 () -> new LayoutBindingMapper().getDataBinder(null, new View(context), R.layout.fragment_splash));
         assertEquals("view must have a tag", missing.getMessage());
     }
+
+    @Test
+    public void everyViewIdHasItsValueInR() throws Exception {
+        for (java.lang.reflect.Field id : ViewIds.class.getFields()) {
+            assertEquals(id.getName(), id.getInt(null), R.id.class.getField(id.getName()).getInt(null));
+        }
+    }
 }
