@@ -60,8 +60,13 @@ public class LoginTest extends AppTest {
     public void scannedBadgeLogsInStoresTheLoginAndOpensTheMainScreen() throws Exception {
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
         LoginFragment login = openLogin(activity);
-        scan(login, "PPM-2024-0001");
+        synchronized (server) {
+            scan(login, "PPM-2024-0001");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, login.getBinding().progressBar.getVisibility());
+        }
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(View.GONE, login.getBinding().progressBar.getVisibility());
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Berhasil", shadowOf(dialog).getTitle().toString());
 
