@@ -196,11 +196,9 @@ public final class PortalServer extends Dispatcher implements Closeable {
         if (parts.containsKey("_method") && !"PATCH".equals(parts.get("_method").text())) {
             return message(405, "Metode tidak didukung");
         }
-        String[][] fields = {{"name", "name"}, {"phone", "phone"}, {"birthplace", "birthplace"}, {"birthdate", "birthdate"},
-                {"school_origin", "school_origin"}};
-        for (String[] field : fields) {
-            if (parts.containsKey(field[0])) {
-                student.put(field[1], parts.get(field[0]).text());
+        for (String field : new String[] {"name", "phone", "birthplace", "birthdate", "school_origin"}) {
+            if (parts.containsKey(field)) {
+                student.put(field, parts.get(field).text());
             }
         }
         if (parts.containsKey("address_origin")) {
