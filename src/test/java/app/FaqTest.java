@@ -32,10 +32,7 @@ public class FaqTest extends AppTest {
     }
 
     private static RecyclerView list(FaqFragment faq) {
-        RecyclerView list = faq.getBinding().rvFaq;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 2000);
-        return list;
+        return rows(faq.getBinding().rvFaq);
     }
 
     @Test

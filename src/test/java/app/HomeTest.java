@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.nordetra.ppmone.R;
 import com.nordetra.ppmone.presentation.MainActivity;
@@ -43,12 +41,6 @@ public class HomeTest extends AppTest {
 
     private static CharSequence text(View view) {
         return ((TextView) view).getText();
-    }
-
-    private static RecyclerView rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 3000);
-        return list;
     }
 
     @Test
