@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.concurrent.CountDownLatch;
 
 import util.date.DateFormatter;
 
@@ -67,6 +69,40 @@ public class HomeTest extends AppTest {
         String photo = app.getSharedPreferences("id.ppm.ppmone.preference", Context.MODE_PRIVATE).getString("pref_photo", "");
         assertEquals(server.url() + "resources/photos/files/2024010001.png", photo);
         assertTrue(server.student("2024010001") != null);
+    }
+
+    @Test
+    public void photoIsDownloadedOffTheMainThread() throws Exception {
+        HomeFragment home = openHome();
+        SharedPreferences prefs = app.getSharedPreferences("id.ppm.ppmone.preference", Context.MODE_PRIVATE);
+        prefs.edit().remove("pref_photo").commit();
+        home.getBinding().ivIcon2.setImageDrawable(null);
+        pull(home.getBinding().swipeRefresh);
+        for (int i = 0; i < 2000 && !prefs.contains("pref_photo"); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertTrue(prefs.contains("pref_photo"));
+        // The server answers nothing for a while: a download on the main thread would wait for it.
+        CountDownLatch held = new CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (server) {
+                held.countDown();
+                try {
+                    Thread.sleep(1500);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }).start();
+        held.await();
+        long start = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(System.nanoTime() - start < 1_000_000_000L);
+        waitFor(() -> home.getBinding().ivIcon2.getDrawable() != null);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package profile.listeners;
 
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 
 import com.nordetra.ppmone.presentation.screen.profile.ProfileFragment;
 
@@ -39,7 +40,9 @@ public final class ProfilePhotoLoader extends SuspendLambda implements Function2
         kotlin.ResultKt.throwOnFailure(result);
         // Decodes the stored profile photo and shows it
         Bitmap logo_image = m_2.W(this.fragment.getPref().getPrefs().getString("pref_photo", ""));
-        this.fragment.getBinding().logoutImage.setImageBitmap(logo_image);
+        // Downloaded off the main thread; the view is set on the main thread.
+        ImageView image = this.fragment.getBinding().logoutImage;
+        image.post(() -> image.setImageBitmap(logo_image));
         return Unit.INSTANCE;
     }
 

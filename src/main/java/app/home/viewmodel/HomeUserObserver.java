@@ -51,7 +51,7 @@ public final class HomeUserObserver<T> implements Observer {
 
                 editPhoto.apply();
 
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadHomePhotoTask(this, url, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadHomePhotoTask(this, url, null));
                 // Success returns early because it already stopped the refresh indicator.
                 return;
             }else if(resource instanceof Resource.Failure) {

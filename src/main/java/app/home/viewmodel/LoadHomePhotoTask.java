@@ -1,6 +1,7 @@
 package app.home.viewmodel;
 
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +51,9 @@ public final class LoadHomePhotoTask extends SuspendLambda implements Function2<
         // The URL may be null when the photo response had no body; the bitmap call receives it as
         // is.
         Bitmap photo = m_2.W(photoUrl);
-        ((FragmentDashboardBinding) observer.homeFragment.getBinding()).ivIcon2.setImageBitmap(photo);
+        // Downloaded off the main thread; the view is set on the main thread.
+        ImageView icon = ((FragmentDashboardBinding) observer.homeFragment.getBinding()).ivIcon2;
+        icon.post(() -> icon.setImageBitmap(photo));
         return Unit.INSTANCE;
     }
 

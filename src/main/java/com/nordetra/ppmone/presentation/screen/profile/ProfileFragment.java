@@ -49,7 +49,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileBinding, P
     public void initViewCreated() {
         getBinding().setFragment(this);
         loadPrefData();
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProfilePhotoLoader(
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfilePhotoLoader(
                 this, null));
         ((ProfileBinding) getBinding()).refreshLayout.setOnRefreshListener(new ProfileRefreshListener(this));
         ((ProfileViewModel) getViewModel()).profileResult.observe(getViewLifecycleOwner(), new ProfileStateObserver<>(this));
@@ -61,7 +61,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileBinding, P
 
     // Reloads the profile photo on another dispatcher
     public static final void loadPhoto(ProfileFragment fragment) {
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProfilePhotoLoader(fragment, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfilePhotoLoader(fragment, null));
     }
 
     public static final void refreshPrefData(ProfileFragment fragment) {

@@ -8,6 +8,7 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import kotlin.Unit;
@@ -82,8 +83,13 @@ public final class EditProfileFragment extends BaseBindingFragment<FragmentEditP
             public final Object invokeSuspend(Object result) {
                 kotlin.ResultKt.throwOnFailure(result);
                 EditProfileFragment fragment = EditProfileFragment.this;
-                fragment.bitmapImage = m_2.W(fragment.getPref().getPrefs().getString("pref_photo", ""));
-                ((FragmentEditProfileBinding) EditProfileFragment.this.getBinding()).editImage.setImageBitmap(EditProfileFragment.this.bitmapImage);
+                Bitmap photo = m_2.W(fragment.getPref().getPrefs().getString("pref_photo", ""));
+                // Downloaded off the main thread; the photo and its view are set on the main thread.
+                ImageView image = ((FragmentEditProfileBinding) EditProfileFragment.this.getBinding()).editImage;
+                image.post(() -> {
+                    fragment.bitmapImage = photo;
+                    image.setImageBitmap(photo);
+                });
                 return Unit.INSTANCE;
             }
 
@@ -96,7 +102,7 @@ public final class EditProfileFragment extends BaseBindingFragment<FragmentEditP
                 return ((PhotoLoader) (Object) create(value, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PhotoLoader(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PhotoLoader(null));
         FragmentEditProfileBinding fragmentEditProfileBinding = getBinding();
         Spinner spinner = fragmentEditProfileBinding.genderSpinner;
         spinner.setOnItemSelectedListener(new PositionSpinnerListener(this));
