@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,6 +30,7 @@ import com.nordetra.ppmone.presentation.screen.profile.account.EditProfileFragme
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,7 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
+import java.util.Random;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -105,6 +112,56 @@ public class EditProfileTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(before, edit.bitmapImage);
         assertEquals(40, edit.bitmapImage.getWidth());
+
+        // A gallery hands a content address: an image over 1500 KB is ignored.
+        Robolectric.setupContentProvider(Gallery.class, "app.test.gallery");
+        Bitmap noise = Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888);
+        Random random = new Random(1);
+        for (int y = 0; y < 800; y++) {
+            for (int x = 0; x < 800; x++) {
+                noise.setPixel(x, y, random.nextInt());
+            }
+        }
+        ByteArrayOutputStream large = new ByteArrayOutputStream();
+        noise.compress(Bitmap.CompressFormat.PNG, 100, large);
+        Files.write(new File(app.getCacheDir(), "large.png").toPath(), large.toByteArray());
+        assertTrue(large.size() > 1500 * 1024);
+        edit.getBinding().editImage.performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://app.test.gallery/large.png")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(40, edit.bitmapImage.getWidth());
+    }
+
+    /** Serves the files of the app's cache folder under content addresses, as a gallery app does. */
+    public static class Gallery extends ContentProvider {
+        @Override public boolean onCreate() {
+            return true;
+        }
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
@@ -131,6 +188,17 @@ public class EditProfileTest extends AppTest {
         waitFor(() -> find(main, EditProfileFragment.class) == null && find(main, ProfileFragment.class) != null
                 && "Budi Santoso Putra".contentEquals(((TextView) find(main, ProfileFragment.class).getView().findViewById(R.id.tv_setting_name)).getText()));
         assertTrue(!main.isFinishing());
+    }
+
+    @Test
+    public void saveWithoutAPhotoStillSendsTheForm() throws Exception {
+        EditProfileFragment edit = openEditProfile();
+        // As when the stored photo could not be downloaded.
+        edit.bitmapImage = null;
+        ((EditText) main.findViewById(R.id.et_edit_profile_name)).setText("Budi Santoso Putra");
+        edit.getBinding().saveButton.performClick();
+        waitFor(() -> "Yeay, profil berhasil di perbarui".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Budi Santoso Putra", server.student("2024010001").getString("name"));
     }
 
     @Test

@@ -221,17 +221,19 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
                         fragment.bitmapImage.compress(Bitmap.CompressFormat.WEBP, 0, bos);
                         byte[] bitmapData = bos.toByteArray();
 
-                        try {
-                            FileOutputStream fos = new FileOutputStream(imageFile);
+                        try (FileOutputStream fos = new FileOutputStream(imageFile)) {
                             fos.write(bitmapData);
                             fos.flush();
-                            fos.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            // A file that could not be written whole is not sent as the photo.
+                            imageFile = null;
                         }
                     }
 
-                    // The profile is only sent together with a photo file
+                    // The photo part is added only when a photo file was written; the profile
+                    // is sent either way.
+                    MultipartBody.Part partImage = null;
                     if (imageFile != null) {
                         RequestBody.Companion bodyCompanion = RequestBody.Companion;
                         MediaType mediaType = MediaType.parse("image/*");
@@ -239,23 +241,23 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
                             throw null;
                         }
                         RequestBody fileBody = bodyCompanion.create(imageFile, mediaType);
-                        MultipartBody.Part partImage = MultipartBody.Part.createFormData("photo", imageFile.getName(), fileBody);
-
-                        ProfileViewModel viewModel = fragment.getViewModel();
-
-                        PreferenceStore preferenceStore = binding.mProfile;
-                        // A missing profile store throws here, before any request is started.
-                        if (preferenceStore == null) {
-                            kotlin.jvm.internal.Intrinsics.throwNpe();
-                            throw null;
-                        }
-                        String token = preferenceStore.getPrefNpm();
-
-                        if (viewModel == null) {
-                            throw null;
-                        }
-                        Job job = new ProfileUpdateTask(viewModel, token, partImage, map).run();
+                        partImage = MultipartBody.Part.createFormData("photo", imageFile.getName(), fileBody);
                     }
+
+                    ProfileViewModel viewModel = fragment.getViewModel();
+
+                    PreferenceStore preferenceStore = binding.mProfile;
+                    // A missing profile store throws here, before any request is started.
+                    if (preferenceStore == null) {
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
+                        throw null;
+                    }
+                    String token = preferenceStore.getPrefNpm();
+
+                    if (viewModel == null) {
+                        throw null;
+                    }
+                    Job job = new ProfileUpdateTask(viewModel, token, partImage, map).run();
                 }
                 break;
             }

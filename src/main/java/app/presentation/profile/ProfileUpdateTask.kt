@@ -9,12 +9,13 @@ import okhttp3.RequestBody
 import profile.listeners.ProfileViewModel
 
 /**
- * Saves the edited profile: its text parts and the photo part, as the student with this npm.
+ * Saves the edited profile: its text parts and the photo part when there is one, as the student
+ * with this npm.
  */
 class ProfileUpdateTask(
     private val viewModel: ProfileViewModel,
     private val npm: String?,
-    private val photo: MultipartBody.Part,
+    private val photo: MultipartBody.Part?,
     private val params: HashMap<String, RequestBody?>,
 ) {
     fun run(): Job {

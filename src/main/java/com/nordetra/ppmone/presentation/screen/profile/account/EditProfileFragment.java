@@ -3,6 +3,7 @@ package com.nordetra.ppmone.presentation.screen.profile.account;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
@@ -33,7 +34,6 @@ import profile.account.listeners.OneBasedSpinnerListener;
 import profile.account.listeners.PositionSpinnerListener;
 import profile.listeners.ProfileViewModel;
 
-import java.io.File;
 import java.io.IOException;
 
 import okhttp3.MultipartBody;
@@ -143,7 +143,10 @@ public final class EditProfileFragment extends BaseBindingFragment<FragmentEditP
         Uri data;
         if (resultCode == -1 && requestCode == this.IMAGE_PICK_CODE && intent != null && (data = intent.getData()) != null) {
             try {
-                long length = new File(String.valueOf(data.getPath())).length() / 1024;
+                // The picked image may be a content address, so its size comes from the resolver.
+                AssetFileDescriptor file = requireContext().getContentResolver().openAssetFileDescriptor(data, "r");
+                long length = file.getLength() / 1024;
+                file.close();
                 // Images above 1500 KB are ignored
                 if (length > 1500) {
                     return;
