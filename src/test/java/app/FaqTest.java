@@ -83,6 +83,23 @@ public class FaqTest extends AppTest {
     }
 
     @Test
+    public void aRecycledRowShowsTheStateOfTheQuestionItNowHolds() throws Exception {
+        RecyclerView list = list(openFaq());
+        View row = list.getChildAt(0);
+        row.performClick();
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row);
+        list.getAdapter().bindViewHolder(holder, 1);
+        assertEquals(View.GONE, row.findViewById(R.id.linearJawaban).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ic_add).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ic_min).getVisibility());
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.linearJawaban).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ic_min).getVisibility());
+        row.performClick();
+        assertEquals(View.GONE, row.findViewById(R.id.linearJawaban).getVisibility());
+    }
+
+    @Test
     public void spinnerShowsWhileLoadingAndAFailedRefreshShowsItsMessage() throws Exception {
         storeLogin("PPM-2024-0001");
         MainActivity main;

@@ -1,5 +1,6 @@
 package app.quiz.ui.item
 
+import android.view.View
 import android.widget.TextView
 import app.content.ContentListener
 import app.content.model.Faq
@@ -23,8 +24,12 @@ class QuestionItemHolder(
         binding.expandableLayout.setOnExpandListener(FaqItemExpandListener(binding, this, item))
 
         // Expanded state is looked up by FAQ id on every bind, because a recycled holder
-        // may still show a previous row's state.
-        binding.expandableLayout.setExpand(expandedIds.contains(item.id))
+        // may still show a previous row's state; the icons and divider follow it.
+        val expanded = expandedIds.contains(item.id)
+        binding.expandableLayout.setExpand(expanded)
+        binding.addIcon.visibility = if (expanded) View.GONE else View.VISIBLE
+        binding.minIcon.visibility = if (expanded) View.VISIBLE else View.GONE
+        binding.divider2.visibility = binding.addIcon.visibility
         // Applies the binding now, so a recycled row does not briefly show the old item.
         binding.executePendingBindings()
     }
