@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -137,6 +138,18 @@ public class OpenHouseTest extends AppTest {
         assertEquals("Petani", guardian.getString("occupation"));
         assertEquals("Jakarta Timur", guardian.getJSONObject("location").getString("district"));
         assertEquals("DKI Jakarta", guardian.getJSONObject("location").getString("province"));
+    }
+
+    @Test
+    public void aFailedDistrictLookupDropsTheDistrictsOfTheLastProvince() throws Exception {
+        OpenHouseRegisterBaseBinding form = openRegister();
+        choose(form.provinceSpinner, 1);
+        waitFor(() -> "Jakarta Selatan".equals(form.districtSpinner.getItemAtPosition(0)));
+        settle();
+        server.close();
+        choose(form.provinceSpinner, 0);
+        waitFor(() -> form.districtSpinner.getCount() == 0);
+        assertNull(find(main, OpenHouseRegisterFragment.class).districtId);
     }
 
     @Test

@@ -90,12 +90,13 @@ class OpenHouseViewModel(
                 provinceId
             )
 
-            // Only Success updates districts; Loading and Failure leave the previous list in
-            // place, so a failed lookup keeps the last province's districts.
+            // Success lists the province's districts; a failed lookup empties the list, so the
+            // last province's districts are not offered for this one.
             if (response is Resource.LoadingState) {
             } else if (response is Resource.Success) {
                 districts.value = response.data
             } else if (response is Resource.Failure) {
+                districts.value = emptyList()
             }
         }
     }

@@ -27,7 +27,8 @@ final public class RelationIdsObserver<T> implements Observer {
             ids.add(Integer.valueOf(district.id));
         }
         // The whole list is replaced rather than merged, so the ids from the previous province are
-        // dropped.
+        // dropped, and so is the chosen one until the district spinner chooses again.
         fragment.districtIds = ids;
+        fragment.districtId = null;
     }
 }
