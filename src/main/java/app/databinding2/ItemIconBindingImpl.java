@@ -92,8 +92,7 @@ public class ItemIconBindingImpl extends ErrorItemBinding {
             Integer err_icon = icon;
 
             ImageView errorImageView = this.errorImage;
-            // A null icon leaves the image as it was, so a recycled view can keep the previous
-            // icon.
+            // A null icon clears the image, so a recycled view does not keep the previous icon.
             if (err_icon != null) {
                 RequestManager imageLoader = Glide.with(errorImageView.getContext());
                 RequestBuilder<Drawable> style = imageLoader.load(err_icon)
@@ -102,6 +101,9 @@ public class ItemIconBindingImpl extends ErrorItemBinding {
                 RequestOptions.fitCenterTransform();
 
                 style.into(errorImageView);
+            } else {
+                Glide.with(errorImageView.getContext()).clear(errorImageView);
+                errorImageView.setImageDrawable(null);
             }
             // Runs even when item is null, passing a null title to setHtml.
             ViewExtensions.setHtml(this.errorText, title);
