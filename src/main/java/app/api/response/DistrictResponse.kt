@@ -1,18 +1,18 @@
 package app.api.response
 
-import com.squareup.moshi.Json as k_2
+import com.squareup.moshi.Json
 
 /**
  * A missing "data" key leaves data null, distinct from an empty list.
  */
 data class DistrictResponse(
-    @k_2(name = "data")
+    @Json(name = "data")
     val data: List<District>? = null,
 ) {
     data class District(
-        @k_2(name = "id")
+        @Json(name = "id")
         val id: Int? = null,
-        @k_2(name = "name")
+        @Json(name = "name")
         val name: String? = null,
     )
 }

@@ -1,26 +1,26 @@
 package app.api.response
 
-import com.squareup.moshi.Json as k_2
+import com.squareup.moshi.Json
 
 /**
  * Sex arrives as an Int here, unlike the String sex in BiodataResponse.Family, and is exposed as
  * gender; occupation is exposed as job.
  */
 data class FamilyResponse(
-    @k_2(name = "name")
+    @Json(name = "name")
     val name: String? = null,
-    @k_2(name = "phone")
+    @Json(name = "phone")
     val phone: String? = null,
-    @k_2(name = "email")
+    @Json(name = "email")
     val email: String? = null,
-    @k_2(name = "sex")
+    @Json(name = "sex")
     val gender: Int? = null,
-    @k_2(name = "occupation")
+    @Json(name = "occupation")
     val job: String? = null,
-    @k_2(name = "address")
+    @Json(name = "address")
     val address: String? = null,
-    @k_2(name = "relationship_id")
+    @Json(name = "relationship_id")
     val relationshipId: Int? = null,
-    @k_2(name = "district_id")
+    @Json(name = "district_id")
     val districtId: Int? = null
 )

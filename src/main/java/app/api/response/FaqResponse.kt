@@ -1,25 +1,25 @@
 package app.api.response
 
-import com.squareup.moshi.Json as k_2
+import com.squareup.moshi.Json
 
 /**
  * A missing "data" key gives null rather than an empty list.
  */
 data class FaqResponse(
-    @k_2(name = "data")
+    @Json(name = "data")
     val data: List<Faq>? = null,
 ) {
     /**
      * publishedAt stays a raw string; no date parsing happens here.
      */
     data class Faq(
-        @k_2(name = "answer")
+        @Json(name = "answer")
         val answer: String? = null,
-        @k_2(name = "id")
+        @Json(name = "id")
         val id: Int? = null,
-        @k_2(name = "published_at")
+        @Json(name = "published_at")
         val publishedAt: String? = null,
-        @k_2(name = "question")
+        @Json(name = "question")
         val question: String? = null,
     )
 }

@@ -1,25 +1,25 @@
 package app.api.response
 
-import com.squareup.moshi.Json as k_2
+import com.squareup.moshi.Json
 
 data class NewsResponse(
-    @k_2(name = "data")
+    @Json(name = "data")
     val data: List<News>? = null
 ) {
     /**
      * All fields are nullable; publishedAt stays a raw string with no date parsing.
      */
     data class News(
-        @k_2(name = "content")
+        @Json(name = "content")
         val content: String? = null,
 
-        @k_2(name = "id")
+        @Json(name = "id")
         val id: Int? = null,
 
-        @k_2(name = "published_at")
+        @Json(name = "published_at")
         val publishedAt: String? = null,
 
-        @k_2(name = "title")
+        @Json(name = "title")
         val title: String? = null
     )
 }
