@@ -68,7 +68,7 @@ public class ForgetPasswordBinding extends ForgetPasswordBaseBinding {
         // Tagging the root with this binding lets the same view be looked up again later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the binding dirty before n() so the first pass is not skipped.
+            // Marks the binding dirty before the rebind, so the first pass is not skipped.
             dirtyFlags = 0x2L;
         }
         requestRebind();

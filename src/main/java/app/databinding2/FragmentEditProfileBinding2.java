@@ -115,7 +115,7 @@ public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding impl
         mBackClickListener = new PositionClickListener(this, 1);
 
         synchronized(this) {
-            // Bit 8 makes the first d() attach the click listeners. Since 12 includes 8, the first
+            // Bit 8 makes the first pass attach the click listeners. Since 12 includes 8, that first
             // pass also loads the profile preferences.
             mDirtyFlags = 8L;
         }

@@ -29,7 +29,7 @@ public class ItemShimmerBindingImpl extends ItemShimmerBinding  {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized(this) {
-            // The first-pass bit only makes the initial d() run. That pass just clears it.
+            // The first-pass bit only makes the initial pass run. That pass just clears it.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -21,7 +21,7 @@ final public class FamilyIdsObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         List result = (List) o;
-        // Presizes the list to the result's size or 10, depending on m_2.R.
+        // Presizes the list to the result's size, or 10 when it is not a collection.
         ArrayList<Integer> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(result, 10));
         for (Province province : (Iterable<Province>) result) {
             // The ids keep the order of the province list, so a spinner position maps straight to

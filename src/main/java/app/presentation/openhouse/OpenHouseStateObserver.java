@@ -57,7 +57,7 @@ public final class OpenHouseStateObserver<T> implements Observer {
             OpenHouseBaseBinding binding2 = this.fragment.getBinding();
             Resource.Failure item = (Resource.Failure) state;
             View view = binding2.getRoot();
-            // Shows the failure message on the f_3 view.
+            // Shows the failure message on the root view.
             m_2.d2(view, item.message);
         }
     }

@@ -48,7 +48,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends DialogFrag
     }
 
     /**
-     * A null context fails fast; m_2.k1 runs before the superclass step.
+     * A null context fails fast; injection runs before the superclass step.
      */
     @Override public void onAttach(final Context context) {
         if (context != null) {

@@ -1,7 +1,7 @@
 package app.ui.base;
 
 /**
- * Adapts a supplier that returns a Boolean to the a() method of b_2.
+ * Adapts a supplier that returns a Boolean to AppBarConfiguration's navigate-up listener.
  */
 public final class BooleanSupplierAdapter implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
 
