@@ -258,11 +258,11 @@ public class OpenHouseRegisterBinding extends OpenHouseRegisterBaseBinding imple
                     // Field values are read only after prepareSubmit has run.
                     fragment.prepareSubmit();
                     OpenHouseRegisterBaseBinding binding = fragment.getBinding();
-                    String name = j.a.a.a.a.A(binding.etName, "etName");
-                    String phone = j.a.a.a.a.A(binding.etPhone, "etPhone");
-                    String email = j.a.a.a.a.A(binding.etEmail, "etEmail");
-                    String job = j.a.a.a.a.A(binding.etJob, "etJob");
-                    String address = j.a.a.a.a.A(binding.etAddress, "etAddress");
+                    String name = binding.etName.getText().toString();
+                    String phone = binding.etPhone.getText().toString();
+                    String email = binding.etEmail.getText().toString();
+                    String job = binding.etJob.getText().toString();
+                    String address = binding.etAddress.getText().toString();
                     // The family record is built before validation, but it is sent only when every
                     // field passes.
                     FamilyResponse family = new FamilyResponse(name, phone, email, fragment.selectedIndex, job, address,
@@ -305,7 +305,7 @@ public class OpenHouseRegisterBinding extends OpenHouseRegisterBaseBinding imple
             // fragment != null
             boolean fragmentJavaLangObjectNull = (fragment) != (null);
             if (fragmentJavaLangObjectNull) {
-                // Image click: calls h() on the object h.a.a.a.a.D returns for the fragment.
+                // Image click: navigates up from the fragment.
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
             }
         }

@@ -46,8 +46,8 @@ public final class LoginResultObserver<T> implements Observer {
             pref.getEditor().putBoolean("pref_is_logged_in", true).apply();
             // Name and npm are read from the nested data object of the Login payload, so a null
             // data there throws here.
-            j.a.a.a.a.t(pref, "pref_name", ((Login) ((Resource.Success) resource).data).data.name);
-            j.a.a.a.a.t(pref, "pref_npm", ((Login) ((Resource.Success) resource).data).data.npm);
+            pref.getEditor().putString("pref_name", ((Login) ((Resource.Success) resource).data).data.name).apply();
+            pref.getEditor().putString("pref_npm", ((Login) ((Resource.Success) resource).data).data.npm).apply();
             
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.loginFragment.requireContext());
             alertDialogBuilder.setTitle("Berhasil")
