@@ -16,14 +16,14 @@ import retrofit2.Response;
  */
 public interface RemoteApi {
 
-	Object getGroup(String cat, kotlin.coroutines.Continuation<? super Resource<? extends List<Group>>> continuation);
+	Object getGroup(String npm, kotlin.coroutines.Continuation<? super Resource<? extends List<Group>>> continuation);
 
 	/**
 	 * Returns the raw response wrapper rather than a parsed model.
 	 */
-	Object getPhoto(String id, kotlin.coroutines.Continuation<? super Resource<Response<ResponseBody>>> continuation);
+	Object getPhoto(String npm, kotlin.coroutines.Continuation<? super Resource<Response<ResponseBody>>> continuation);
 
 	Object getNews(kotlin.coroutines.Continuation<? super Resource<? extends List<News>>> continuation);
 
-	Object getSchedule(String qry, kotlin.coroutines.Continuation<? super Resource<? extends List<Schedule>>> continuation);
+	Object getSchedule(String npm, kotlin.coroutines.Continuation<? super Resource<? extends List<Schedule>>> continuation);
 }

@@ -15,5 +15,5 @@ import retrofit2.Response;
  */
 public interface UploadApi {
 
-	Object updateBiodata(String id, MultipartBody.Part file, HashMap<String, RequestBody> body, kotlin.coroutines.Continuation<? super Resource<Response<ResponseBody>>> continuation);
+	Object updateBiodata(String npm, MultipartBody.Part file, HashMap<String, RequestBody> body, kotlin.coroutines.Continuation<? super Resource<Response<ResponseBody>>> continuation);
 }

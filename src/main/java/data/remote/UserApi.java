@@ -15,16 +15,16 @@ import okhttp3.ResponseBody;
  */
 public interface UserApi {
 
-	Object getDistricts(Integer id, kotlin.coroutines.Continuation<? super Resource<? extends List<District>>> continuation);
+	Object getDistricts(Integer provinceId, kotlin.coroutines.Continuation<? super Resource<? extends List<District>>> continuation);
 
-	Object getBiodata(String um, kotlin.coroutines.Continuation<? super Resource<Biodata>> continuation);
+	Object getBiodata(String npm, kotlin.coroutines.Continuation<? super Resource<Biodata>> continuation);
 
 	Object getProvince(kotlin.coroutines.Continuation<? super Resource<? extends List<Province>>> continuation);
 
 	/**
 	 * The result holds a raw response body, not a parsed model.
 	 */
-	Object deleteFamily(String um, Integer id, kotlin.coroutines.Continuation<? super Resource<? extends ResponseBody>> continuation);
+	Object deleteFamily(String npm, Integer familyId, kotlin.coroutines.Continuation<? super Resource<? extends ResponseBody>> continuation);
 
-	Object createFamily(String id, FamilyResponse body, kotlin.coroutines.Continuation<? super Resource<? extends ResponseBody>> continuation);
+	Object createFamily(String npm, FamilyResponse body, kotlin.coroutines.Continuation<? super Resource<? extends ResponseBody>> continuation);
 }

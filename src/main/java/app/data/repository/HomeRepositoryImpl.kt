@@ -67,10 +67,10 @@ class HomeRepositoryImpl(
      * An agenda whose event is exactly "Open House" also overwrites the stored open house date,
      * time and place; the last matching element wins.
      */
-    override suspend fun getSchedule(name: String) = when (val result =
+    override suspend fun getSchedule(npm: String) = when (val result =
         remoteDataSource.execute(
             Dispatchers.IO,
-            { remoteDataSource.getSchedule(name) }
+            { remoteDataSource.getSchedule(npm) }
         )) {
         is Resource.Success -> {
 
@@ -136,10 +136,10 @@ class HomeRepositoryImpl(
      * The photo payload is passed through unchanged; only Failure details are copied field by
      * field.
      */
-    override suspend fun getPhoto(query: String) = when (val result =
+    override suspend fun getPhoto(npm: String) = when (val result =
         remoteDataSource.execute(
             Dispatchers.IO,
-            { remoteDataSource.getPhoto(query) }
+            { remoteDataSource.getPhoto(npm) }
         )) {
         is Resource.Success -> Resource.Success(result.data)
         is Resource.Failure -> Resource.Failure(
@@ -150,10 +150,10 @@ class HomeRepositoryImpl(
         else -> Resource.Failure()
     }
 
-    override suspend fun getGroup(categories: String?) = when (val result =
+    override suspend fun getGroup(npm: String?) = when (val result =
         remoteDataSource.execute(
             Dispatchers.IO,
-            { remoteDataSource.getGroup(categories.orEmpty()) }
+            { remoteDataSource.getGroup(npm.orEmpty()) }
         )) {
         is Resource.Success -> {
 

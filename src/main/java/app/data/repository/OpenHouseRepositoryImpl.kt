@@ -63,10 +63,10 @@ class OpenHouseRepositoryImpl(
      * Besides returning the profile, a Success overwrites the cached profile fields, gender,
      * religion and first family member in the preferences held by biodataMapper.
      */
-    override suspend fun getBiodata(authorization: String?): Resource<Biodata> {
+    override suspend fun getBiodata(npm: String?): Resource<Biodata> {
         return remoteDataSource.execute(
             Dispatchers.IO,
-            { remoteDataSource.getBiodata(authorization.orEmpty()) }
+            { remoteDataSource.getBiodata(npm.orEmpty()) }
         ).let { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -204,10 +204,10 @@ class OpenHouseRepositoryImpl(
      * The raw ResponseBody is passed through without being read, so the caller is responsible for
      * consuming and closing it.
      */
-    override suspend fun deleteFamily(authorization: String?, body: Int?): Resource<ResponseBody> {
+    override suspend fun deleteFamily(npm: String?, familyId: Int?): Resource<ResponseBody> {
         return remoteDataSource.execute(
             Dispatchers.IO,
-            { remoteDataSource.deleteFamily(authorization.orEmpty(), body) }
+            { remoteDataSource.deleteFamily(npm.orEmpty(), familyId) }
         ).let { resource ->
             when (resource) {
                 is Resource.Success -> Resource.Success(resource.data)
@@ -225,12 +225,12 @@ class OpenHouseRepositoryImpl(
      * Like deleteFamily, this returns the unread ResponseBody; the caller consumes and closes it.
      */
     override suspend fun createFamily(
-        authorization: String?,
+        npm: String?,
         body: FamilyResponse?
     ): Resource<ResponseBody> {
         return remoteDataSource.execute(
             Dispatchers.IO,
-            { remoteDataSource.createFamily(authorization.orEmpty(), body) }
+            { remoteDataSource.createFamily(npm.orEmpty(), body) }
         ).let { resource ->
             when (resource) {
                 is Resource.Success -> Resource.Success(resource.data)

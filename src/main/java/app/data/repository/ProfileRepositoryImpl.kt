@@ -23,10 +23,10 @@ class ProfileRepositoryImpl(
      * A Failure keeps its errorType, code and message; anything other than Success or Failure
      * becomes a Failure with default arguments.
      */
-    override suspend fun updateBiodata(token: String?, file: MultipartBody.Part?, params: HashMap<String, RequestBody?>) = when (val result =
+    override suspend fun updateBiodata(npm: String?, file: MultipartBody.Part?, params: HashMap<String, RequestBody?>) = when (val result =
         remoteDataSource.execute(
             Dispatchers.IO,
-            { remoteDataSource.updateBiodata(token.orEmpty(), file, params) }
+            { remoteDataSource.updateBiodata(npm.orEmpty(), file, params) }
         )) {
         is Resource.Success -> Resource.Success(result.data)
         is Resource.Failure -> Resource.Failure(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class GroupLoadCoroutine(
     private val viewModel: HomeViewModel,
-    private val groupId: String,
+    private val npm: String,
 ) {
     fun load(): Job {
         // Loading is set before launching, so observers see it at once; the job is cancelled when
@@ -15,7 +15,7 @@ class GroupLoadCoroutine(
         viewModel.groups.value = Resource.LoadingState
 
         return viewModel.viewModelScope.launch {
-            viewModel.groups.value = viewModel.getGroupUseCase.api.getGroup(groupId)
+            viewModel.groups.value = viewModel.getGroupUseCase.api.getGroup(npm)
         }
     }
 }

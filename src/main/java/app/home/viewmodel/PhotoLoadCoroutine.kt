@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class PhotoLoadCoroutine(
     private val viewModel: HomeViewModel,
-    private val photoId: String,
+    private val npm: String,
 ) {
     fun load(): Job {
         // Loading is set before launching, so observers see it at once; the job is cancelled when
@@ -15,7 +15,7 @@ class PhotoLoadCoroutine(
         viewModel.photo.value = Resource.LoadingState
 
         return viewModel.viewModelScope.launch {
-            viewModel.photo.value = viewModel.getPhotoUseCase.api.getPhoto(photoId)
+            viewModel.photo.value = viewModel.getPhotoUseCase.api.getPhoto(npm)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class ScheduleLoadCoroutine(
     private val viewModel: HomeViewModel,
-    private val scheduleId: String,
+    private val npm: String,
 ) {
     fun load(): Job {
         // Loading is set before launching, so observers see it at once; the job is cancelled when
@@ -15,7 +15,7 @@ class ScheduleLoadCoroutine(
         viewModel.schedules.value = Resource.LoadingState
 
         return viewModel.viewModelScope.launch {
-            viewModel.schedules.value = viewModel.getScheduleUseCase.api.getSchedule(scheduleId)
+            viewModel.schedules.value = viewModel.getScheduleUseCase.api.getSchedule(npm)
         }
     }
 }
