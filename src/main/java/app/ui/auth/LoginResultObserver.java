@@ -18,7 +18,6 @@ import app.data.prefs.PreferenceStore;
 import app.databinding2.LoginFragmentBaseBinding;
 
 import j.d.a.b.c.o.m_2;
-import unnamed.DismissListener;
 
 /**
  * Maps each login Resource state to loading flags, stored credentials and a result dialog.

@@ -1,9 +1,8 @@
-package unnamed;
+package app.ui.auth;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.ui.auth.LoginResultObserver;
 import com.nordetra.ppmone.presentation.MainActivity;
 
 /**
