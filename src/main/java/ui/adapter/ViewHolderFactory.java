@@ -39,7 +39,6 @@ public final class ViewHolderFactory implements ui.adapter2.ViewHolderFactory {
                 case R.layout.item_error:
                     ErrorItemBinding headerBinding = ErrorItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                             viewGroup, false);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerBinding, "ItemErrorBinding.inflate…flater, viewGroup, false)");
                     // item_error is held by MemberRowBinder; the holder class does not follow the
                     // layout name.
                     viewHolder = new MemberRowBinder(headerBinding);
@@ -47,28 +46,24 @@ public final class ViewHolderFactory implements ui.adapter2.ViewHolderFactory {
                 case R.layout.item_faq:
                     ItemFaqBinding bannerBinding = ItemFaqBinding.inflate(LayoutInflater.from(parent.getContext()),
                             viewGroup, false);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannerBinding, "ItemFaqBinding.inflate(l…flater, viewGroup, false)");
                     // item_faq pairs with QuestionItemHolder.
                     viewHolder = new QuestionItemHolder(bannerBinding);
                     break;
                 case R.layout.item_news:
                     ItemNewsBinding groupBinding = ItemNewsBinding.inflate(LayoutInflater.from(parent.getContext()),
                             viewGroup, false);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupBinding, "ItemNewsBinding.inflate(…flater, viewGroup, false)");
                     // item_news pairs with FamilyRowBinder.
                     viewHolder = new FamilyRowBinder(groupBinding);
                     break;
                 case R.layout.item_schedule:
                     ItemScheduleBinding sectionBinding = ItemScheduleBinding.inflate(LayoutInflater.from(parent.getContext()),
                             viewGroup, false);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sectionBinding, "ItemScheduleBinding.infl…flater, viewGroup, false)");
                     // item_schedule pairs with BiodataRowBinder.
                     viewHolder = new BiodataRowBinder(sectionBinding);
                     break;
                 case R.layout.item_shimmer:
                     ItemShimmerBinding itemBinding = ItemShimmerBinding.inflate(LayoutInflater.from(parent.getContext()),
                             viewGroup, false);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemBinding, "ItemShimmerBinding.infla…flater, viewGroup, false)");
                     // item_shimmer pairs with EmptyRowBinder.
                     viewHolder = new EmptyRowBinder(itemBinding);
                     break;

@@ -59,7 +59,6 @@ public final class ApiServiceProvider implements Provider {
         }
         // Only when f is set, each method is processed up front instead of on first call.
         Object proxy = retrofit.create(ApiService.class);
-        Intrinsics.checkNotNullExpressionValue(proxy, "retrofit.create(ApiService::class.java)");
         ApiService apiService = (ApiService) proxy;
         dagger.internal.Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
         return apiService;

@@ -1,6 +1,5 @@
 package app.di.module;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -24,7 +23,6 @@ public final class MoshiProvider implements Provider {
             // it.
             builder.add(adapterFactory);
             Moshi moshi = builder.build();
-            Intrinsics.checkNotNullExpressionValue(moshi, "Moshi.Builder()\n        …y())\n            .build()");
             dagger.internal.Preconditions.checkNotNull(moshi, "Cannot return null from a non-@Nullable @Provides method");
             return moshi;
         }

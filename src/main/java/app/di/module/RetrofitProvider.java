@@ -41,7 +41,6 @@ public final class RetrofitProvider implements Provider {
                     .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                     .client(okHttpClient)
                     .build();
-            Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     …ent)\n            .build()");
             dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
             return retrofit;
         } else {

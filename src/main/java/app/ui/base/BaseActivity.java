@@ -37,7 +37,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         androidx.databinding.DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // Sets the content view and binds the layout that was added to the window's content view
         T binding = (T) DataBindingUtil.setContentView(this, resourceLayoutId, bindingComponent);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.setConte\u2026this, resourceLayoutId())");
         // Stored before initViews so subclasses can call getBinding from it.
         this.binding = binding;
         initViews();

@@ -65,7 +65,6 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends DialogFrag
             // Inflated without attaching to container; the fragment host adds the returned view
             // itself.
             B binding = (B) DataBindingUtil.inflate(inflater, getLayoutId(), container, false, DataBindingUtil.getDefaultComponent());
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ceId(), container, false)");
             this.viewDataBinding = binding;
             // The binding's data is pushed once before the root view is returned.
             binding.setLifecycleOwner(this);

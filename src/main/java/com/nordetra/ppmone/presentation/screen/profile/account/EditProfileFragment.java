@@ -120,8 +120,8 @@ public final class EditProfileFragment extends BaseBindingFragment<FragmentEditP
         startActivityForResult(intent2, this.IMAGE_PICK_CODE);
     }
 
-    public final RequestBody toRequestBody(String str) {
-        return RequestBody.Companion.create(str, MultipartBody.FORM);
+    public final RequestBody toRequestBody(String value) {
+        return RequestBody.Companion.create(value, MultipartBody.FORM);
     }
 
     @Override
