@@ -19,7 +19,7 @@ public final class MoshiProvider implements Provider {
             // A new Moshi instance is built on every call.
             Moshi.Builder builder = new Moshi.Builder();
             KotlinJsonAdapterFactory adapterFactory = new KotlinJsonAdapterFactory();
-            // The factory must be added before a0 is built, or the built instance will not include
+            // The factory must be added before Moshi is built, or the built instance will not include
             // it.
             builder.add(adapterFactory);
             Moshi moshi = builder.build();
