@@ -206,8 +206,7 @@ public class EditProfileTest extends AppTest {
         EditProfileFragment edit = openEditProfile();
         server.close();
         edit.getBinding().saveButton.performClick();
-        waitFor(() -> !edit.getBinding().refreshLayout.isRefreshing());
-        assertNotNull(snackbarText(main));
+        waitFor(() -> !edit.getBinding().refreshLayout.isRefreshing() && snackbarText(main) != null);
         assertNotNull(find(main, EditProfileFragment.class));
     }
 

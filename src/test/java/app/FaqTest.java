@@ -114,8 +114,7 @@ public class FaqTest extends AppTest {
 
         server.close();
         pull(faq.getBinding().swipeRefresh);
-        waitFor(() -> !faq.getBinding().swipeRefresh.isRefreshing());
-        assertNotNull(snackbarText(main));
+        waitFor(() -> !faq.getBinding().swipeRefresh.isRefreshing() && snackbarText(main) != null);
         assertEquals(3, list(faq).getAdapter().getItemCount());
     }
 }

@@ -123,7 +123,7 @@ public class LoginTest extends AppTest {
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
         LoginFragment login = openLogin(activity);
         scan(login, "PPM-0000");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && snackbarText(activity) != null);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Oopps", shadowOf(dialog).getTitle().toString());
         assertEquals("QR code tidak terdaftar", snackbarText(activity));
@@ -144,9 +144,8 @@ public class LoginTest extends AppTest {
         LoginFragment login = openLogin(activity);
         server.close();
         scan(login, "PPM-2024-0001");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && snackbarText(activity) != null);
         assertEquals("Oopps", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        assertNotNull(snackbarText(activity));
     }
 
     @Test

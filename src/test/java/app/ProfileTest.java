@@ -79,9 +79,8 @@ public class ProfileTest extends AppTest {
         ProfileFragment profile = openProfile();
         server.close();
         pull(profile.getBinding().refreshLayout);
-        waitFor(() -> !profile.getBinding().refreshLayout.isRefreshing());
+        waitFor(() -> !profile.getBinding().refreshLayout.isRefreshing() && snackbarText(main) != null);
         assertEquals("Budi Santoso", ((TextView) profile.getView().findViewById(R.id.tv_setting_name)).getText().toString());
-        assertNotNull(snackbarText(main));
     }
 
     @Test
